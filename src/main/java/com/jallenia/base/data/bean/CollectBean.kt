@@ -1,0 +1,18 @@
+package com.jallenia.base.data.bean
+
+import java.util.ArrayList
+
+/**
+ * type defaults to -1 when no value is supplied.
+ */
+data class CollectBean(
+    var type : Int =-1,
+    var id: Int,
+    var name: String,
+    var videoUrl: String,
+    var coverUrl: String,
+    var url: String,
+    var picList: ArrayList<CollectGroupBean>,
+    var picNum: Int
+
+    )

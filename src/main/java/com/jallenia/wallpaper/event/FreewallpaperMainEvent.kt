@@ -1,0 +1,4 @@
+package com.jallenia.wallpaper.event
+
+//免费壁纸首页
+data class FreewallpaperMainEvent(val toGuessLike: Boolean)

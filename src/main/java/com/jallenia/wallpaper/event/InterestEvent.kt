@@ -1,0 +1,4 @@
+package com.jallenia.wallpaper.event
+
+//兴趣页面
+data class InterestEvent(val id: Int)

@@ -1,0 +1,4 @@
+package com.jallenia.wallpaper.event
+
+//修改铃声
+data class RingUpdateEvent(val musicId: String)

@@ -1,0 +1,4 @@
+package com.jallenia.wallpaper.event
+
+//文件扫描完成任务
+data class ScannerFileFinishedEvent(val isFinished: Boolean)

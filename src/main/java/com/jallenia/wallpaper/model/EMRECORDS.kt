@@ -1,0 +1,10 @@
+package com.jallenia.wallpaper.model
+
+import unnamed.SerializedName
+
+data class EMRECORDS(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String
+)

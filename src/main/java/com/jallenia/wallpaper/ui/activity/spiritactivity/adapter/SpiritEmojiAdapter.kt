@@ -1,0 +1,60 @@
+package com.jallenia.wallpaper.ui.activity.spiritactivity.adapter
+
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.cshq.spiritwallpaper.R
+import com.jallenia.tools.R as ToolsR
+import com.jallenia.wallpaper.model.BaseWallpaperModel
+import com.jallenia.wallpaper.ui.adapter.BaseListAdAdapter
+import com.ralterix.videogallery.ui.adapter.BaseListAdViewHolder
+
+/**
+ * Grid adapter for emoji wallpapers; the base class interleaves ad rows, configured by the ad
+ * overrides below.
+ */
+class SpiritEmojiAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseWallpaperModel>(activity) {
+
+    override fun getItemLayoutResId(): Int {
+        return R.layout.item_compliment_emo
+    }
+
+    override fun getSpanCount(): Int {
+        return 3
+    }
+
+    override fun convertItem(holder: BaseListAdViewHolder, data: BaseWallpaperModel) {
+        // Each bind builds fresh default options; the error and placeholder drawables are the
+        // same, so a failed load looks like one still loading.
+        Glide.with(holder.itemView.context)
+            .applyDefaultRequestOptions(
+                RequestOptions()
+                    .transform(RoundedCorners(25))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
+                    .error(R.mipmap.ic_image_loding)
+                    .placeholder(R.mipmap.ic_image_loding)
+            )
+            .load(data.url)
+            .into(holder.itemView.findViewById<ImageView>(R.id.iv_video_cover))
+    }
+
+    /**
+     * Ads begin at index 2 and repeat every 2 items; the exact placement arithmetic lives in the
+     * base adapter.
+     */
+    override fun getAdInterval(): Int = 2
+
+    override fun getAdStartIndex(): Int = 2
+
+    /**
+     * The ad container id comes from the tools module's resources, so it must exist inside
+     * item_ad.
+     */
+    override fun getAdContainerId(): Int = ToolsR.id.ll_ad_content
+
+    override fun getAdLayoutResId(): Int = R.layout.item_ad
+}

@@ -1,0 +1,53 @@
+package com.jallenia.wallpaper.view.weight;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.jallenia.wallpaper.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class CustomTabLayout extends TabLayout {
+    private int tabPadding;
+
+    public CustomTabLayout(Context context) {
+        super(context);
+        applyAttributes(null, 0);
+    }
+
+    public CustomTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyAttributes(attrs, 0);
+    }
+
+    public CustomTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyAttributes(attrs, defStyleAttr);
+    }
+
+    private void applyAttributes(AttributeSet attrs, int defStyle) {
+        // 创建一个TypedArray对象用于保存样式文件中配置的属性值
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTabLayout, defStyle, 0);
+        tabPadding = array.getDimensionPixelSize(0, 0);
+        // 及时回收
+        array.recycle();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Padding is set after the parent's measure, so it only affects measure and layout passes
+        // that come later.
+        if(tabPadding > 0){
+            for (int i = 0; i < getChildCount(); i++) {
+                View tabView = getChildAt(i);
+                // Children are checked directly, as the code assumes the tab views are immediate
+                // children.
+                if (tabView instanceof TabLayout.TabView){
+                    tabView.setPadding(tabPadding, 0, tabPadding, 0);
+                }
+            }
+        }
+    }
+}

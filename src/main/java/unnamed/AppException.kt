@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no message or cause, so only its type identifies it when caught or logged.
+ */
+class AppException :RuntimeException()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final and empty, with no fields, methods or declared constructors.
+ */
+public final class BareClass {
+
+}

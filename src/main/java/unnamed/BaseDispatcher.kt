@@ -1,0 +1,4 @@
+package unnamed
+
+// 基础Dispatcher
+abstract class BaseDispatcher : CoroutineDispatcherBase()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final and memberless, so instances carry no data or behaviour.
+ */
+public final class BlankClass {
+
+}

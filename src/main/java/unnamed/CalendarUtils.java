@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A final class left without fields, constructors or methods.
+ */
+public final class CalendarUtils {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods; a class can implement it without adding any code.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no constants itself; final, so it cannot be subclassed.
+ */
+public final class ConstantsHolder {
+}

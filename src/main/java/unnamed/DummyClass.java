@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final empty type with nothing but the default constructor.
+ */
+public final class DummyClass {
+
+}

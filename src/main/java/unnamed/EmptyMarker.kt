@@ -1,0 +1,4 @@
+package unnamed
+
+// 空类
+class EmptyMarker

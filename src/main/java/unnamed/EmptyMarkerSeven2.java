@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final with no members; it cannot be subclassed.
+ */
+public final class EmptyMarkerSeven2 {}

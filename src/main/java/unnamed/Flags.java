@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final with no members; it only holds a name in this package.
+ */
+public final class Flags {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * HTTP request methods.
+ */
+public enum HttpMethod {
+  /**
+   * DELETE
+   */
+  DELETE,
+
+  /**
+   * GET
+   */
+  GET,
+
+  /**
+   * HEAD
+   */
+  HEAD,
+
+  /**
+   * POST
+   */
+  POST,
+
+  /**
+   * PUT
+   */
+  PUT,
+
+  /**
+   * OPTIONS
+   */
+  OPTIONS,
+}

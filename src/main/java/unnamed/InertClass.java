@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final class with no members and only the implicit constructor.
+ */
+public final class InertClass {
+
+}

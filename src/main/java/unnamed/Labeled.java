@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Anything that can give a text label.
+ */
+public interface Labeled {
+
+    String getLabel();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final and memberless; only the implicit constructor exists.
+ */
+public final class LeftoverClass {
+
+}

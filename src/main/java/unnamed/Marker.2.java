@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface Marker {
+
+}

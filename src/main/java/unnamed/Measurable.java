@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementing it imposes nothing.
+ */
+public interface Measurable {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Always returns null, typed as a nullable BaseMarker.
+ */
+fun none(): BaseMarker? = null

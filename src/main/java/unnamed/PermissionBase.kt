@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to PermissionTaskBase; subclasses get its behaviour directly.
+ */
+abstract class PermissionBase : PermissionTaskBase()

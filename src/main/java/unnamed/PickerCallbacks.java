@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; nothing here can be invoked.
+ */
+public final class PickerCallbacks {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty, with no members, and it cannot be subclassed.
+ */
+public final class PickerConstants {
+}

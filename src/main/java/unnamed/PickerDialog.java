@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty and final; it neither holds data nor defines methods.
+ */
+public final class PickerDialog {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no fields or methods; being final, it has no subclasses.
+ */
+public final class PickerLayout {
+}

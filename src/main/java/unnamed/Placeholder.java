@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: it cannot be subclassed and holds no state.
+ */
+public final class Placeholder {
+}

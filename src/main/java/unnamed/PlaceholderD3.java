@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An empty final class with no state and no behaviour.
+ */
+public final class PlaceholderD3
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 占位类，无实际功能
+ */
+public final class PlaceholderN2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class with no members, so it holds no state or behaviour.
+ */
+public final class PlaceholderOne {
+}

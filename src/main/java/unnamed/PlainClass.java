@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty and final; it declares no state or behaviour.
+ */
+public final class PlainClass {
+
+}

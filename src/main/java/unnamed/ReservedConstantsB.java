@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members; declared final so it cannot be extended.
+ */
+public final class ReservedConstantsB {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing, and final keeps it from being subclassed anywhere.
+ */
+public final class ReservedConstantsE {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, and final blocks any subclassing.
+ */
+public final class ReservedConstantsI {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members, and final prevents subclassing.
+ */
+public final class ReservedConstantsJ {
+}

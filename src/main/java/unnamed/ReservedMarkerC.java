@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final, memberless class; it cannot be extended.
+ */
+public final class ReservedMarkerC {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final, memberless class; nothing can extend it.
+ */
+public final class ReservedMarkerK {
+}

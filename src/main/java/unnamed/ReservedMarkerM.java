@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: no fields, no methods, no subclasses.
+ */
+public final class ReservedMarkerM {
+}

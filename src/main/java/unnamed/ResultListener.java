@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single CacheEntry per result.
+ */
+public interface ResultListener {
+    void onResult(CacheEntry entry);
+}

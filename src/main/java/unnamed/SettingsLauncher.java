@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty; nothing here launches anything.
+ */
+public final class SettingsLauncher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class; nothing in it can be called or overridden.
+ */
+public final class UnusedHolder {
+}

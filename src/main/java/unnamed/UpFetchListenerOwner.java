@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface UpFetchListenerOwner {
+    /**
+     * Passing null clears the current listener.
+     */
+    void setOnUpFetchListener(@Nullable UpFetchListener listener);
+}

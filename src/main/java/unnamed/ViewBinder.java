@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members and no behaviour.
+ */
+public final class ViewBinder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and without members; it cannot be subclassed.
+ */
+public final class ViewFactory {
+}

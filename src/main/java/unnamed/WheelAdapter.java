@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; final, so it cannot be extended.
+ */
+public final class WheelAdapter {
+}

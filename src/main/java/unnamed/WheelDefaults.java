@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing and is final, so it cannot be extended.
+ */
+public final class WheelDefaults {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final with no fields or methods; it carries no range data.
+ */
+public final class YearRange {
+}
