@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods, so any class can implement it without adding code.
- */
-public interface Marker {
-
-}
