@@ -507,7 +507,7 @@ class AdHelper(private val context: Context) {
         adConfigReady = false
 
         // 网络不可用时每 100ms 轮询一次，直到网络可用
-        var isConnected = NetworkUtils.`〇〇`()
+        var isConnected = NetworkUtils.isConnected()
         if (!isConnected) {
             val timer = Timer()
             networkTimer = timer
@@ -515,7 +515,7 @@ class AdHelper(private val context: Context) {
                 override fun run() {
                     // The timer thread writes this captured local variable. Only the timer task
                     // reads it after the first check.
-                    isConnected = NetworkUtils.`〇〇`()
+                    isConnected = NetworkUtils.isConnected()
                     if (isConnected) {
                         cancel()
                         networkTimer?.cancel()

@@ -15,7 +15,7 @@ public class LayoutUtils {
      * @return true 是
      */
     public static boolean isLayoutRtl() {
-        final Configuration configuration = com.didichuxing.doraemonkit.util.u3007u3007.O8〇oO8〇88().getResources().getConfiguration();
+        final Configuration configuration = com.didichuxing.doraemonkit.util.Utils.getApp().getResources().getConfiguration();
         // Only the first, preferred locale decides the layout direction.
         int layoutDirection = TextUtils.getLayoutDirectionFromLocale(configuration.getLocales().get(0));
         return layoutDirection == View.LAYOUT_DIRECTION_RTL;
@@ -29,6 +29,6 @@ public class LayoutUtils {
     public static View inflateLayout(@LayoutRes int layoutId){
         // Inflated with a null root, so the layout root's layout params are not applied and the
         // view is not attached.
-        return ((LayoutInflater)com.didichuxing.doraemonkit.util.u3007u3007.O8〇oO8〇88().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, null);
+        return ((LayoutInflater)com.didichuxing.doraemonkit.util.Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, null);
     }
 }

@@ -95,10 +95,10 @@ class NetworkOptimizationFragment : BaseFragment<BaseViewModel<*>>() {
 
     private fun initToolbar() {
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
-            .`o〇88`(R.id.top_view_must)
-            .`〇0`(R.id.top_view_must)
-            .`O〇`()
+            .statusBarDarkFont(true, 1f)
+            .titleBar(R.id.top_view_must)
+            .titleBarMarginTop(R.id.top_view_must)
+            .init()
     }
 
     private fun toH5(type: String) {

@@ -118,7 +118,7 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
         // Pads the top of tv_rule so the rule text sits below the status bar.
         ImmersionBar.with(this)
             .titleBar(R.id.tv_rule)
-            .`〇0`(R.id.tv_rule)
+            .titleBarMarginTop(R.id.tv_rule)
             .init()
     }
 

@@ -36,12 +36,12 @@ class CarePrizeManager {
                             next(it.data)
                         }
                         else->{
-                            ToastUtils.`〇8〇0`(it.msg)
+                            ToastUtils.showShort(it.msg)
                         }
                     }
                 }.onFailure {
                     //网络请求失败，请重试
-                    ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                    ToastUtils.showShort("网络请求失败，请重试")
                 }
 
             }
@@ -64,12 +64,12 @@ class CarePrizeManager {
                             next(it.data)
                         }
                         else->{
-                            ToastUtils.`〇8〇0`(it.msg)
+                            ToastUtils.showShort(it.msg)
                         }
                     }
                 }.onFailure {
                     //网络请求失败，请重试
-                    ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                    ToastUtils.showShort("网络请求失败，请重试")
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.jallenia.wallpaper.bean
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import com.didichuxing.doraemonkit.util.u3007o0u3007o0
+import com.didichuxing.doraemonkit.util.FileUtils
 import unnamed.LogUtil2
 
 data class FileBean(
@@ -35,7 +35,7 @@ data class FileBean(
         if (!TextUtils.isEmpty(filePath)) {
             // Only runs for a non-empty path; otherwise md5 keeps its previous value and an error
             // is logged.
-            md5 = u3007o0u3007o0.`〇o〇0O〇0O`(filePath)
+            md5 = FileUtils.getFileMD5ToString(filePath)
         } else {
             LogUtil2.e("MD5获取异常")
         }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.jallenia.tools.Tools
 import com.jallenia.wallpaper.event.AppStatusChangedEvent
 import com.jallenia.wallpaper.util.PrivacyUtil
-import com.didichuxing.doraemonkit.util.u3007u3007
+import com.didichuxing.doraemonkit.util.Utils
 import com.tencent.mmkv.MMKV
+import com.tencent.mmkv.MMKVLogLevel
 import unnamed.App
 import unnamed.AppTracker
 import unnamed.AppVersionInfo
-import unnamed.LogLevel
 import unnamed.SettingsStore
 import unnamed.TestStatus
 import unnamed.TimeChangeNotifier
@@ -63,9 +63,9 @@ class AppInitializer {
     fun init(application: Application) {
         // Runs before Tools.init, which reads App.getAppContext().
         App.attach(application)
-        u3007u3007.`〇Ooo`(application)
+        Utils.init(application)
         registerProcessObserver()
-        MMKV.`O〇oO`(application, LogLevel.LevelError)
+        MMKV.initialize(application, MMKVLogLevel.LevelError)
         AppTracker.start()
         TimeChangeNotifier.register(application)
         ToastUtils2.init(application)

@@ -242,7 +242,7 @@ class AgreementDialog : QQClearDialog {
                     dismiss()
 
                 } else {
-                    ToastUtils.`〇8〇0`(if (AppConfig2.isPinkFlavor()) "请阅读并同意《服务协议》和《隐私政策》" else if (AppConfig2.isIndigoFlavor()) "请阅读并同意《用户协议》与《隐私政策》" else "请阅读并同意《用户条款》与《隐私协议》")
+                    ToastUtils.showShort(if (AppConfig2.isPinkFlavor()) "请阅读并同意《服务协议》和《隐私政策》" else if (AppConfig2.isIndigoFlavor()) "请阅读并同意《用户协议》与《隐私政策》" else "请阅读并同意《用户条款》与《隐私协议》")
                 }
             }
 

@@ -41,7 +41,7 @@ class LicenseDialogFragment : DialogFragment {
     ) {
         // Only denial is reported. grantedList and deniedList are not used.
         if (!allGranted) {
-            ToastUtils.`〇8〇0`(
+            ToastUtils.showShort(
                 "存储权限被拒绝,部分功能可能无法使用"
             )
         }

@@ -129,10 +129,10 @@ open class QQClearDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.O80(this)
-            .`O〇o8ooOo〇`(true)
-            .`〇o`(android.R.color.transparent)
-            .`O〇`()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(android.R.color.transparent)
+            .init()
         // contentView must be non-null here. The same view goes to viewInitializer first, then to
         // onContentViewCreated.
         viewInitializer?.invoke(contentView!!, this)

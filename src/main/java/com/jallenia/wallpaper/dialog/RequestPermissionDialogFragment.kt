@@ -130,9 +130,9 @@ class RequestPermissionDialogFragment : DialogFragment() {
 		if (allGranted) {
 			// The same message is repeated in onRequestPermissionsResult; the two must be changed
 			// together.
-			ToastUtils.`〇8〇0`("存储权限已获取")
+			ToastUtils.showShort("存储权限已获取")
 		}else {
-			ToastUtils.`〇8〇0`("存储权限被拒绝,部分功能可能无法使用")
+			ToastUtils.showShort("存储权限被拒绝,部分功能可能无法使用")
 		}
 	}
 
@@ -150,16 +150,16 @@ class RequestPermissionDialogFragment : DialogFragment() {
 			}
 			requestCodeUsageAccess -> {
 				if (!CommonUtil.checkUsagePermission()) {
-					ToastUtils.`〇8〇0`("必要权限被拒绝，部分功能可能无法使用")
+					ToastUtils.showShort("必要权限被拒绝，部分功能可能无法使用")
 				}
 			}
 			requestCodeStorage -> {
 				val permission =
 					activity?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 				if (permission == PackageManager.PERMISSION_GRANTED) {
-					ToastUtils.`〇8〇0`("存储权限已获取")
+					ToastUtils.showShort("存储权限已获取")
 				} else {
-					ToastUtils.`〇8〇0`("存储权限被拒绝,部分功能可能无法使用")
+					ToastUtils.showShort("存储权限被拒绝,部分功能可能无法使用")
 				}
 			}
 		}

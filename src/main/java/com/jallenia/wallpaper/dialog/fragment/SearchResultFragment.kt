@@ -179,9 +179,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
 
                                         adapter?.notifyDataSetChanged()
                                     } else if (!TextUtils.isEmpty(it.msg)) {
-                                        ToastUtils.`〇8〇0`(it.msg)
+                                        ToastUtils.showShort(it.msg)
                                     } else {
-                                        ToastUtils.`〇8〇0`("请求服务失败！" + it.code)
+                                        ToastUtils.showShort("请求服务失败！" + it.code)
                                     }
                                 }
                             }
@@ -329,9 +329,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
                             }
                         }
                     } else if (!TextUtils.isEmpty(it.msg)) {
-                        ToastUtils.`〇8〇0`(it.msg)
+                        ToastUtils.showShort(it.msg)
                     } else {
-                        ToastUtils.`〇8〇0`("请求服务失败！" + it.code)
+                        ToastUtils.showShort("请求服务失败！" + it.code)
                     }
                 }
             }.onFailure {

@@ -61,7 +61,7 @@ class UserTypeEditFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserType
             loadingDialog?.dismiss()
 
             if(!TextUtils.isEmpty(content)){
-                ToastUtils.`〇8〇0`(content)
+                ToastUtils.showShort(content)
             }
             // A what of 1 means success and closes the screen. A what of 2 leaves it open so the
             // user can edit and resubmit.
@@ -109,7 +109,7 @@ class UserTypeEditFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserType
                 val getValue = mDataBinding.etDescr.text.toString()
                 postSubmit(getValue)
             } else {
-                ToastUtils.`〇8〇0`("传值异常")
+                ToastUtils.showShort("传值异常")
             }
         }
     }
@@ -118,7 +118,7 @@ class UserTypeEditFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserType
         // Empty input is rejected before the loading dialog appears, so no request is sent and no
         // dialog is left showing.
         if (TextUtils.isEmpty(enterContent)) {
-            ToastUtils.`〇8〇0`("请输入内容!")
+            ToastUtils.showShort("请输入内容!")
             return
         }
 

@@ -118,17 +118,17 @@ class VideoWallpaperFragment :
                         // with the response code appended is shown. Either way the empty-state
                         // view replaces the pager.
                         if (!TextUtils.isEmpty(it.msg)) {
-                            ToastUtils.`〇8〇0`(it.msg)
+                            ToastUtils.showShort(it.msg)
                             nullDataView(true)
                         } else {
-                            ToastUtils.`〇8〇0`("\u8bf7\u6c42\u670d\u52a1\u5931\u8d25\uff01${it.code}")
+                            ToastUtils.showShort("\u8bf7\u6c42\u670d\u52a1\u5931\u8d25\uff01${it.code}")
                             nullDataView(true)
                         }
                     }
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    ToastUtils.`〇8〇0`("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff01")
+                    ToastUtils.showShort("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff01")
                     nullDataView(true)
                 }
             }

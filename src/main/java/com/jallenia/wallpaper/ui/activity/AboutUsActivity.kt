@@ -30,13 +30,13 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
         // any other theme leaves the bar as the base activity set it.
         if(AppConfig.isThemeA || AppConfig.isThemeB || AppConfig.isThemeC || AppConfig.isThemeD){
             ImmersionBar.with(this)
-                .Ooo(true, 1.0f)
+                .statusBarDarkFont(true, 1.0f)
                 .init()
         }
         if (AppConfig.isThemeE) {
             ImmersionBar.with(this)
-                .`ooo〇0`(true)
-                .`〇08O`(viewBinding.root.findViewById<View>(R.id.ll_top))
+                .statusBarDarkFont(true)
+                .titleBar(viewBinding.root.findViewById<View>(R.id.ll_top))
                 .init()
             val extraInfoLayout =
                 viewBinding.root.findViewById<ExtraInfoLayout>(R.id.extra_info_layout)

@@ -132,17 +132,17 @@ class BaseToolbarViewPagerActivity :
     override fun initView(savedInstanceState: Bundle?) {
         if (AppConfig.isThemeA || AppConfig.isDarkTopBarStyle) {
             ImmersionBar.with(this)
-                .Ooo(true, 1.0f)
-                .`o〇88`(com.jallenia.ad.R.id.top)
-                .`〇0`(com.jallenia.ad.R.id.top)
+                .statusBarDarkFont(true, 1.0f)
+                .titleBar(com.jallenia.ad.R.id.top)
+                .titleBarMarginTop(com.jallenia.ad.R.id.top)
                 .init()
         } else if(AppConfig.isFlagG){
             ImmersionBar.with(this)
-                .`ooo〇0`(true)
+                .statusBarDarkFont(true)
                 .init()
         } else{
             ImmersionBar.with(this)
-                .`〇o〇0〇8`()
+                .transparentStatusBar()
                 .init()
         }
 

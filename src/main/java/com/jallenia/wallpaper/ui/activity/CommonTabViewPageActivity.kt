@@ -57,18 +57,18 @@ class CommonTabViewPageActivity : BaseActivity<CommonTabViewPageActivityViewMode
 
     override fun initView(savedInstanceState: Bundle?) {
         if (AppConfig.hasTopBar) {
-            ImmersionBar.with(this).`o〇88`(R.id.top).`〇0`(R.id.top).init()
+            ImmersionBar.with(this).titleBar(R.id.top).titleBarMarginTop(R.id.top).init()
         }
         if (AppConfig.isStatusBarDark) {
-            ImmersionBar.with(this).`ooo〇0`(true).init()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
 
         if (AppConfig.isFunTab) {
-            ImmersionBar.with(this).`ooo〇0`(true).init()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
 
         if (AppConfig.isCollectionTab) {
-            ImmersionBar.with(this).`ooo〇0`(true).init()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
         // If the extra is missing, the page falls back to BIAOQINGBAO.
         tabType = intent.getParcelableExtra("CommonTabVPEnum") ?: CommonTabVPEnum.BIAOQINGBAO

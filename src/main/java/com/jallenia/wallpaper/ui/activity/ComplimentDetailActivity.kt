@@ -260,8 +260,8 @@ class ComplimentDetailActivity : BaseActivity<BaseViewModel<*>, ActivityComplime
                         }
                     }
                     else -> {
-                        if (!TextUtils.isEmpty(result.msg)) ToastUtils.show(result.msg)
-                        else ToastUtils.show("网络请求失败~")
+                        if (!TextUtils.isEmpty(result.msg)) ToastUtils.showShort(result.msg)
+                        else ToastUtils.showShort("网络请求失败~")
                     }
                 }
             }
@@ -300,8 +300,8 @@ class ComplimentDetailActivity : BaseActivity<BaseViewModel<*>, ActivityComplime
                             adapter?.notifyDataSetChanged()
                         }
                         else -> {
-                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.show(result.msg)
-                            else ToastUtils.show("网络请求失败~")
+                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.showShort(result.msg)
+                            else ToastUtils.showShort("网络请求失败~")
                         }
                     }
                 }
@@ -353,8 +353,8 @@ class ComplimentDetailActivity : BaseActivity<BaseViewModel<*>, ActivityComplime
                             adapter?.notifyDataSetChanged()
                         }
                         else -> {
-                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.show(result.msg)
-                            else ToastUtils.show("网络请求失败~")
+                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.showShort(result.msg)
+                            else ToastUtils.showShort("网络请求失败~")
                         }
                     }
                 }
@@ -393,8 +393,8 @@ class ComplimentDetailActivity : BaseActivity<BaseViewModel<*>, ActivityComplime
                             adapter?.setData(wallpaperList, false)
                         }
                         else -> {
-                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.show(result.msg)
-                            else ToastUtils.show("网络请求失败~")
+                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.showShort(result.msg)
+                            else ToastUtils.showShort("网络请求失败~")
                         }
                     }
                 }
@@ -433,8 +433,8 @@ class ComplimentDetailActivity : BaseActivity<BaseViewModel<*>, ActivityComplime
                             }
                         }
                         else -> {
-                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.show(result.msg)
-                            else ToastUtils.show("网络请求失败~")
+                            if (!TextUtils.isEmpty(result.msg)) ToastUtils.showShort(result.msg)
+                            else ToastUtils.showShort("网络请求失败~")
                         }
                     }
                 }

@@ -149,12 +149,12 @@ class DayTabDetailViewPagerActivity :
                             binding.viewPager.setCurrentItem(position)
                         }
                     }else{
-                        ToastUtils.`〇8〇0`(it.msg.toString())
+                        ToastUtils.showShort(it.msg.toString())
                     }
                 }
             }.onFailure {
                 // Any exception thrown inside runCatching ends here with a generic retry message.
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
 
         }

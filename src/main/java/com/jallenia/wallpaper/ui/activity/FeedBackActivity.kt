@@ -44,7 +44,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel<*>,ActivityFeedbackBinding>(
         val message = msg.obj as String
         loadingDialog?.dismiss()
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.`〇8〇0`(message)
+            ToastUtils.showShort(message)
         }
         if (msg.what == 1) {
             onBackPressed()
@@ -160,12 +160,12 @@ class FeedBackActivity : BaseActivity<BaseViewModel<*>,ActivityFeedbackBinding>(
      */
     private fun postSubmit(content: String, contact: String) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.`〇8〇0`("请输入内容")
+            ToastUtils.showShort("请输入内容")
             return
         }
 
         if (TextUtils.isEmpty(contact)) {
-            ToastUtils.`〇8〇0`("请输入微信号")
+            ToastUtils.showShort("请输入微信号")
             return
         }
 

@@ -80,15 +80,15 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
         // hidden.
         if (AppConfig.isStatusBarHidden() || AppConfig.isNavigationBarHidden()){
             ImmersionBar.with(this)
-                .`o〇88`(R.id.ll_top)
-                .`〇0`(R.id.ll_top)
-                .Ooo(true,1f)
+                .titleBar(R.id.ll_top)
+                .titleBarMarginTop(R.id.ll_top)
+                .statusBarDarkFont(true,1f)
                 .init()
         }
 
         if (AppConfig.isDarkStatusBar()){
             ImmersionBar.with(this)
-                .`ooo〇0`(true)
+                .statusBarDarkFont(true)
                 .init()
         }
 
@@ -252,8 +252,8 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
                         if (!TextUtils.isEmpty(
                                 responseData.msg
                             )
-                        ) ToastUtils.`〇8〇0`(responseData.msg)
-                        else ToastUtils.`〇8〇0`("请求服务失败！" + responseData.code)
+                        ) ToastUtils.showShort(responseData.msg)
+                        else ToastUtils.showShort("请求服务失败！" + responseData.code)
 
                         // A non-200 code also hides the collect button, because
                         // showEmptyState(true) does that.

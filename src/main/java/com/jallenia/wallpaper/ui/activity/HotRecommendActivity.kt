@@ -79,22 +79,22 @@ class HotRecommendActivity : BaseActivity<BaseViewModel<*>, ActivityHotRecommend
         // the other themes pass it to.
         if (AppConfig2.isTransparentBarTheme() || AppConfig2.isDividerTabTheme()) {
             ImmersionBar.with(this)
-                .`〇o〇0〇8`()
-                .`ooo〇0`(true)
-                .`O〇`()
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init()
         } else {
             if (AppConfig2.isBoldTabTheme()) {
                 ImmersionBar.with(this)
-                    .`〇o〇0〇8`()
-                    .`ooo〇0`(true)
-                    .`〇08O`(mDataBinding.titleBar)
-                    .`O〇`()
+                    .transparentStatusBar()
+                    .statusBarDarkFont(true)
+                    .titleBar(mDataBinding.titleBar)
+                    .init()
             } else {
                 ImmersionBar.with(this)
-                    .`〇o〇0〇8`()
-                    .`ooo〇0`(false)
-                    .`〇08O`(mDataBinding.titleBar)
-                    .`O〇`()
+                    .transparentStatusBar()
+                    .statusBarDarkFont(false)
+                    .titleBar(mDataBinding.titleBar)
+                    .init()
             }
         }
 

@@ -24,13 +24,13 @@ class MineContainerActivity : AdBaseActivity<BaseViewModel<*>, ActivityMineConta
     override fun initView() {
         if (AppConfig2.isTransparentBarTheme()) {
             ImmersionBar.with(this)
-                .`〇o〇0〇8`()
-                .`ooo〇0`(true)
-                .`O〇`()
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init()
         } else {
             ImmersionBar.with(this)
-                .`〇08O`(requireBinding().titleBar)
-                .`O〇`()
+                .titleBar(requireBinding().titleBar)
+                .init()
         }
 
         requireBinding().ivBack.setOnClickListener {

@@ -63,7 +63,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
 
     override fun initView(savedInstanceState: Bundle?) {
         if (AppConfig.isImmersionEnabled()) {
-            ImmersionBar.with(this).`〇o〇0〇8`().`ooo〇0`(true).`O〇`()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         }
 
         loadingDialog = LoadingDialog(this)
@@ -123,8 +123,8 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         refreshLoginState()
         if (AppConfig.isImmersionBottom()) {
             ImmersionBar.with(this)
-                .Ooo(true, 1.0f)
-                .`O〇`()
+                .statusBarDarkFont(true, 1.0f)
+                .init()
         }
     }
 

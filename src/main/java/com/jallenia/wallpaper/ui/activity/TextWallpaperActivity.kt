@@ -43,11 +43,11 @@ class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpap
         mDataBinding.viewPager.adapter = ViewPager2Adapter()
         initEvent()
         if (AppConfig2.isBeauty()) {
-            ImmersionBar.with(this).`ooo〇0`(true).`O〇`()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
             initStatusBar()
         }
         if (AppConfig2.isDayMode()) {
-            ImmersionBar.with(this).`ooo〇0`(true).`O〇`()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
     }
 

@@ -39,8 +39,8 @@ class UserEditThreeActivity : BaseActivity<BaseViewModel<*>, ActivityUserEditTyp
     override fun initData(savedInstanceState: Bundle?) {
         if (AppConfig2.isImmersive()) {
             ImmersionBar.with(this)
-                .Ooo(true, 1.0f)
-                .`O〇`()
+                .statusBarDarkFont(true, 1.0f)
+                .init()
         }
 
         // If the theme has no actionBarSize attribute, the height counts as 0 and the bar ends up

@@ -268,7 +268,7 @@ class MainAdapter(
                 if (adPositions[0] == data || !(items[adPositions[0]].data as AdBean).loading) {
                     holder.container.removeAllViews()
                     if (adData.adView != null) {
-                        if (NetworkUtils.`〇〇`()) {
+                        if (NetworkUtils.isConnected()) {
                             // 在重新添加前，从父布局中移除该广告View
                             adData.adView?.parent?.let { oldParent ->
                                 if (oldParent is ViewGroup) {

@@ -74,7 +74,7 @@ class ClassifyLiveWallpaperFragment : BaseLazyFragment<ClassifyLiveWallpaperView
         groupAdapter = GroupLiveWallpaperAdapter()
         binding.recyclerGroup.adapter = groupAdapter
 
-        binding.refreshLayout.`〇80o`(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Static list loads when the view is built; group data waits for lazyLoadData.
         viewModel.loadWallpaperList()
 

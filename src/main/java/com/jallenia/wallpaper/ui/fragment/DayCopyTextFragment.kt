@@ -59,8 +59,8 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
             mListAdapter.setData(it,mViewModel.isRefreshLiveData.value?:false)
             // The stored layout is the one passed to the last onRefresh or onLoadMore, so it is
             // null until one of them has run and nothing is finished before that.
-            refreshLayout?.`O8〇oO8〇88`()
-            refreshLayout?.`〇o0〇o0`()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
         }
     }
 
@@ -95,20 +95,20 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
             // The class id must be set before the refresh starts, because onRefresh reads it to
             // choose which class to load.
             mCurrentClassId = mTitleAdapter.data[pos].id
-            binding.smartRefresh.`Oo`()
+            binding.smartRefresh.autoRefresh()
             mTitleAdapter.setSelectedPosition(pos)
             mTitleAdapter.notifyDataSetChanged()
         }
-        binding.smartRefresh.`〇80o`(true)
-        binding.smartRefresh.`O〇oO`(this)
-        binding.smartRefresh.`〇8〇〇00`(this)
+        binding.smartRefresh.setEnableLoadMore(true)
+        binding.smartRefresh.setOnRefreshListener(this)
+        binding.smartRefresh.setOnLoadMoreListener(this)
     }
 
     override fun lazyLoadData() {
         mViewModel.loadClassList()
         // The class list and the first page of entries load together, and the page uses the
         // default class id.
-        binding.smartRefresh.`Oo`()
+        binding.smartRefresh.autoRefresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -199,7 +199,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
             }.onSuccess { result ->
                 if (result.code == "200") {
                     refreshLayout?.finishRefresh()
-                    refreshLayout?.finishLoadmore()
+                    refreshLayout?.finishLoadMore()
                     launch(Dispatchers.Main) {
                         if (b) {
                             pageNo++

@@ -312,7 +312,7 @@ class FreewallpaperClassifyTabFragment :
                         }
                     } else {
                         if (it.msg.isNotEmpty()) {
-                            ToastUtils.`〇8〇0`(it.msg)
+                            ToastUtils.showShort(it.msg)
                             // An error on a later page leaves the list already shown. Only a
                             // failed first page replaces it with the empty layout.
                             if (finalPageNo == 1) {
@@ -320,7 +320,7 @@ class FreewallpaperClassifyTabFragment :
                                 nullDataView(true)
                             }
                         } else {
-                            ToastUtils.`〇8〇0`("网络请求失败~")
+                            ToastUtils.showShort("网络请求失败~")
                             if (finalPageNo == 1) {
                                 //展示空布局
                                 nullDataView(true)
@@ -334,7 +334,7 @@ class FreewallpaperClassifyTabFragment :
                 mDataBinding.refreshLayout.finishLoadMore(true)
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.`〇8〇0`("网络请求失败~")
+                    ToastUtils.showShort("网络请求失败~")
                     if (finalPageNo == 1) {
                         //展示空布局
                         nullDataView(true)

@@ -84,8 +84,8 @@ class ThemeWallpaperFragment :
             }
             // Both indicators are stopped on every result, empty or not. refreshLayout stays null
             // until the first refresh or load-more callback.
-            refreshLayout?.`O8〇oO8〇88`()
-            refreshLayout?.`〇o0〇o0`()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
         }
     }
 
@@ -168,9 +168,9 @@ class ThemeWallpaperFragment :
 
         // The key must match the one written in newInstance. A missing argument falls back to 0.
         classId = arguments?.getInt("classId") ?: 0
-        binding.refreshLayout.`〇80o`(true)
-        binding.refreshLayout.`O〇oO`(this)
-        binding.refreshLayout.`〇8〇〇00`(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     //一键下载单个文件
@@ -262,7 +262,7 @@ class ThemeWallpaperFragment :
     }
 
     override fun lazyLoadData() {
-        binding.refreshLayout.Oo()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -88,11 +88,11 @@ class CommonTabViewPageActivityViewModel : BaseViewModel<BaseRepository<*>>() {
                     listLiveData.value = classModelData
                 } else {
                     // Shows the server's own message for non-200 codes.
-                    ToastUtils.`〇8〇0`("${it.msg}")
+                    ToastUtils.showShort("${it.msg}")
                 }
 
             }.onFailure {
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
         }
     }

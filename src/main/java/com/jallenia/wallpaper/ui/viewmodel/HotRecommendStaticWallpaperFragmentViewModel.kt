@@ -37,7 +37,7 @@ class HotRecommendStaticWallpaperFragmentViewModel : BaseViewModel<BaseRepositor
 
             }.onFailure {
                 // A thrown request only shows a toast and leaves wallpapersLiveData unchanged.
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
 
 

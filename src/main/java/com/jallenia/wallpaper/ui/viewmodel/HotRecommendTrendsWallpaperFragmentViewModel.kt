@@ -41,7 +41,7 @@ class HotRecommendTrendsWallpaperFragmentViewModel : BaseViewModel<BaseRepositor
                 newestVideos.value = list
             }
             result.onFailure {
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
         }
     }

@@ -134,7 +134,7 @@ class RingVpFragmentViewModel: BaseViewModel<BaseRepository<*>>() {
                 this@RingVpFragmentViewModel.page++
 
             } else if (result.isFailure) {
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
         }
     }
@@ -152,7 +152,7 @@ class RingVpFragmentViewModel: BaseViewModel<BaseRepository<*>>() {
                 // Any missing level falls back to an empty list.
                 categoryColsData.value = data?.data?.data?.cols ?: emptyList()
             } else if (result.isFailure) {
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
         }
     }

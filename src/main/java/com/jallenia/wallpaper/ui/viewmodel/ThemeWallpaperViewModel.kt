@@ -50,10 +50,10 @@ class ThemeWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                     }
                     listLiveData.value = tempList
                 } else {
-                    ToastUtils.`〇8〇0`(it.msg.toString())
+                    ToastUtils.showShort(it.msg.toString())
                 }
             }.onFailure {
-                ToastUtils.`〇8〇0`("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
         }
     }

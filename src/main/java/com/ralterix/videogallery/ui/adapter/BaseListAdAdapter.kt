@@ -249,7 +249,7 @@ abstract class BaseListAdAdapter<T>(private val context: FragmentActivity) :
                     removeAllViews()
                     itemBean.run {
                         if (adView != null) {
-                            if (NetworkUtils.`〇〇`()) {
+                            if (NetworkUtils.isConnected()) {
                                 //有网络时，先从原父布局中移除再添加
                                 (adView?.parent as? ViewGroup)?.removeView(adView)
                                 addView(adView)

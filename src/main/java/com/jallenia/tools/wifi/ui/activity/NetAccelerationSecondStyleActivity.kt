@@ -54,15 +54,15 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
 
     override fun initView() {
-        ImmersionBar.`〇〇88o8〇〇o`(this).`ooo〇0`(getDarkFront()).`〇0`(R.id.stateBar).`O〇`()
+        ImmersionBar.with(this).statusBarDarkFont(getDarkFront()).titleBarMarginTop(R.id.stateBar).init()
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()
         }
 
         lottieFirst.let { lottie ->
             lottie.repeatCount = 0
-            lottie.`O〇〇〇o`()
-            lottie.`〇oO` { animator ->
+            lottie.playAnimation()
+            lottie.addAnimatorUpdateListener { animator ->
                 val progress = (animator.animatedFraction * 100).toInt()
                 tvProgress.text = "$progress%"
                 // animatedFraction * 100 is truncated, so 100 is reached only at the very end of
@@ -104,7 +104,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
             //展示加速结果页面数据
             val firstAccelerationResultView =
                 findViewById<LottieAnimationView>(R.id.must_first_animation_view)
-            firstAccelerationResultView.`O〇〇〇o`()
+            firstAccelerationResultView.playAnimation()
             firstAccelerationResultView.repeatCount = ValueAnimator.INFINITE
             findViewById<TextView>(R.id.must_first_tv1).text = buildSpan {
                 span("网络速度已提升") {
@@ -173,8 +173,8 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
         llFirstResult.visibility = View.VISIBLE
         llFirstProgress.visibility = View.GONE
         lottieFirstResult.let { lottie ->
-            lottie.`O〇〇〇o`()
-            lottie.`〇oO` { animator ->
+            lottie.playAnimation()
+            lottie.addAnimatorUpdateListener { animator ->
                 val progress = (animator.animatedFraction * 100).toInt()
                 // Same truncation rule: accelerationFinish runs only when the result animation
                 // reaches fraction 1.0.

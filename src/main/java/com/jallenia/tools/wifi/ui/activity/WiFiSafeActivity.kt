@@ -28,9 +28,9 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .`ooo〇0`(darkFront)
-            .`〇0`(R.id.rl_must_top)
-            .`O〇`()
+            .statusBarDarkFont(darkFront)
+            .titleBarMarginTop(R.id.rl_must_top)
+            .init()
 
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()

@@ -164,7 +164,7 @@ class SpiritRankAdapter : BaseMultiItemQuickAdapter<MainMultiItemData, BaseViewH
         if (bean.adView != null) {
             // A cached ad view is put back only when this network check passes; otherwise the slot
             // stays empty.
-            if (NetworkUtils.`〇〇`()) {
+            if (NetworkUtils.isConnected()) {
                 val view = bean.adView
                 (view?.parent as? ViewGroup)?.removeView(view)
                 adContainer.addView(bean.adView)

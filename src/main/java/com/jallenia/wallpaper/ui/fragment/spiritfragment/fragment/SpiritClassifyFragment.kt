@@ -36,8 +36,8 @@ class SpiritClassifyFragment :
     override fun initView() {
 
         ImmersionBar.with(context as MainActivity)
-            .`〇08O`(mDatabind.search)
-            .`O〇`()
+            .titleBar(mDatabind.search)
+            .init()
 
 
         mDatabind.rvTitle.layoutManager =
