@@ -26,7 +26,7 @@ import unnamed.DownloadListener
 import unnamed.LogUtil
 import unnamed.PermissionHelper
 import unnamed.RefreshLayout
-import unnamed.oO888oou30078
+import kotlinx.coroutines.Dispatchers
 import unnamed.oo0u3007u30070
 import unnamed.u3007oo0u3007oOo
 
@@ -214,7 +214,7 @@ class ThemeWallpaperFragment :
                                 }
                             } else {
                                 //toast提醒
-                                launch(oO888oou30078.`〇O8`()) {
+                                launch(Dispatchers.Main) {
                                     val path = "SDcard/Download目录"
                                     activity.showToast(
                                         if (success) "下载成功 $path" else "下载失败，存储权限未获取"
