@@ -1,0 +1,3 @@
+package com.jallenia.base.data.bean
+
+data class IsCollectBean(val isCollect: Boolean)

@@ -1,0 +1,3 @@
+package com.jallenia.wallpaper.model
+
+data class WallpaperBeautifulListModel(val records: List<MRecord>)

@@ -1,0 +1,3 @@
+package com.jallenia.wallpaper.model
+
+data class WallpaperListDataModel(val records: List<ListRecords>)

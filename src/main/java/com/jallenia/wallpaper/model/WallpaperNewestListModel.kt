@@ -1,0 +1,3 @@
+package com.jallenia.wallpaper.model
+
+data class WallpaperNewestListModel(val records: List<GuessLikeRecord>)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ReportModel(val agree: String?)
