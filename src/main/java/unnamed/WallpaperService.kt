@@ -325,7 +325,7 @@ interface WallpaperService {
     //我的收藏接口
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/getAvatarList") //我的收藏-头像列表
-    suspend fun getAvatarCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    suspend fun getAvatarCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/getGroupList") //我的收藏-动态壁纸列表
     suspend fun getGroupCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
@@ -380,4 +380,155 @@ interface WallpaperService {
     @u3007O8u30078ooO("https://report-api.example/reportIp/report")
     suspend fun reportIp(@u30078000u30070 map: HashMap<String, String>):BaseResponse<IpInfo>
 
+    /** The names callers use for the endpoints above (each on the path whose answer it reads). */
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("feedback/submit")
+    suspend fun feedback(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaperClass/getTypeByIds")
+    suspend fun fetchHotClasses(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulHotClassModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaper/getRandListByType")
+    suspend fun fetchHotHeads(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulHotHeadModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaper/getRandListByClassAll")
+    suspend fun fetchHotWallpapers(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulDayWrapperModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("avatar/getList")
+    suspend fun getAvartList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("avatar/getList")
+    suspend fun getAvarts(@u30078000u30070 params: HashMap<String, String>): BaseResponse<AvartsModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaper/getRandAllByClassId")
+    suspend fun getBeautifulHotHead(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulHotHeadModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaperClass/getAllByType")
+    suspend fun getBeautifulList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentId")
+    suspend fun getBeautifulWallpaperClassList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("avatar/getClassList")
+    suspend fun getClassListDefault(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getVideoList")
+    suspend fun getCollectList1(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("collect/getVideoList")
+    suspend fun getCollectList2(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getWallpaperListV2")
+    suspend fun getCollectList3(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getWallpaperList")
+    suspend fun getCollectList4(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("collect/getWallpaperList")
+    suspend fun getCollectList5(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getAvatarList")
+    suspend fun getCollectList6(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getGroupList")
+    suspend fun getCollectList7(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("collect/getGroupList")
+    suspend fun getCollectList8(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getAvatarList")
+    suspend fun getCollectList10(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("collect/getAvatarList")
+    suspend fun getCollectList11(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getNetworkHotList")
+    suspend fun getCollectList12(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("collect/isCollect")
+    suspend fun isCollect1(@u30078000u30070 params: HashMap<String, String>): BaseResponse<IsCollectBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/isCollect")
+    suspend fun isCollect2(@u30078000u30070 params: HashMap<String, String>): BaseResponse<IsCollectBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("collect/collect")
+    suspend fun saveCollect1(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/collect")
+    suspend fun saveCollect2(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentIdChildWallpaper")
+    suspend fun getComplimentHotPictures(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ComplimentHotPictureModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaper/getListByClassId")
+    suspend fun getComplimentList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ComplimentTouxiangModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaper/getListByClassId")
+    suspend fun getComplimentTouxiangList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ComplimentTouxiangModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("copywriting/getCopywritingList")
+    suspend fun getCopyWritingList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CopyWritingList>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("wallpaper/getList")
+    suspend fun getFreeWallpaperByClass(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("emots/getList")
+    suspend fun getFreeWallpaperByTag(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("avatar/getList")
+    suspend fun getFreeWallpaperByTheme(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("groups/getGroupList")
+    suspend fun getFreeWallpaperByType(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("ranking/wallpaper/getRankingList")
+    suspend fun getFreeWallpaperRanking(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("groups/getGroupPicList")
+    suspend fun getGroupChildren(@u30078000u30070 params: HashMap<String, String>): BaseResponse<GroupChildrenModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getGroupList")
+    suspend fun getGroupImageCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/groups/getRandAllChildPic")
+    suspend fun getGroupLiveList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<GroupLiveWallpaperBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("common/getPutObjectSts")
+    suspend fun getOssConfig(@u30078000u30070 params: HashMap<String, String>): BaseResponse<AliyunOssBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("emots/getClassList")
+    suspend fun getTagClassList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("groups/getGroupClassList")
+    suspend fun getTypeClassList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getVideoList")
+    suspend fun getVideoCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentId")
+    suspend fun getVideoTypes(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/collect/getWallpaperList")
+    suspend fun getWallpaperCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentId")
+    suspend fun getWallpaperListByClassId(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("v2/wallpaper/getRandAllByParentId")
+    suspend fun getWallpaperListData(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("video/getClassList")
+    suspend fun getWallpaperTypes(@u30078000u30070 params: HashMap<String, String>): BaseResponse<VideoTypeBean>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("https://report-api.example/reportIp/report")
+    suspend fun postIp(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ReportModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("search/search")
+    suspend fun search(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BaseSearchModel>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("center/updateInfo")
+    suspend fun submitUserInfo(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    @OoOoOu3007o8
+    @u3007O8u30078ooO("center/updateInfo")
+    suspend fun updateHeadImage(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
 }

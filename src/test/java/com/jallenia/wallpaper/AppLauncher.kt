@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
 import java.io.File
+import java.nio.file.Paths
 
 /**
  * Not a test: "starts the app" like a launcher would. Its name does not match Surefire's default
@@ -25,6 +27,7 @@ import java.io.File
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.png=target/screenshots/launch.png]
  * It creates the manifest's content providers (androidx.startup), resolves the MAIN/LAUNCHER
  * activity through the PackageManager, starts it, prints the view tree and writes a PNG.
+ * The stand-in content server (stubs/server) runs meanwhile on the port the app's base URL names.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,7 @@ import java.io.File
 class AppLauncher {
     @Test
     fun launch() {
+        val server = StubServer.start(18080, Paths.get("stubs/server/data"))
         val app = RuntimeEnvironment.getApplication()
         @Suppress("DEPRECATION")
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
@@ -56,6 +60,7 @@ class AppLauncher {
         out.parentFile.mkdirs()
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen ${root.width}x${root.height} -> $out")
+        server.stop()
     }
 
     private fun dump(v: View, depth: Int) {
