@@ -3,11 +3,12 @@
 // the setters also stand under the other and obfuscated names the app calls.
 package com.allen.library.helper;
 
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+
+import com.allen.library.R;
 
 public class ShapeBuilder {
     private int shapeType = GradientDrawable.RECTANGLE;
@@ -22,29 +23,20 @@ public class ShapeBuilder {
     /** Reads the ShapeView attributes of a layout tag; true when any was given. */
     public boolean init(View view, AttributeSet attrs) {
         if (attrs == null) return false;
-        Context context = view.getContext();
-        TypedArray a;
-        boolean any = false;
-        String[] names = {"shapeType", "shapeSolidColor", "shapeStrokeColor", "shapeStrokeWidth", "shapeStrokeDashWidth",
-                "shapeStrokeDashGap", "shapeCornersRadius", "shapeCornersTopLeftRadius", "shapeCornersTopRightRadius",
-                "shapeCornersBottomRightRadius", "shapeCornersBottomLeftRadius"};
-        for (int i = 0; i < names.length; i++) {
-            int id = context.getResources().getIdentifier(names[i], "attr", context.getPackageName());
-            if (id == 0) continue;
-            a = context.obtainStyledAttributes(attrs, new int[]{id});
-            if (a.hasValue(0)) {
-                any = true;
-                if (i == 0) shapeType = a.getInt(0, shapeType);
-                else if (i == 1) solidColor = a.getColor(0, solidColor);
-                else if (i == 2) strokeColor = a.getColor(0, strokeColor);
-                else if (i == 3) strokeWidth = a.getDimensionPixelSize(0, 0);
-                else if (i == 4) strokeDashWidth = a.getDimension(0, 0);
-                else if (i == 5) strokeDashGap = a.getDimension(0, 0);
-                else if (i == 6) cornersRadius = a.getDimension(0, 0);
-                else corners[i - 7] = a.getDimension(0, 0);
-            }
-            a.recycle();
-        }
+        TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        boolean any = a.getIndexCount() > 0;
+        shapeType = a.getInt(R.styleable.ShapeView_shapeType, shapeType);
+        solidColor = a.getColor(R.styleable.ShapeView_shapeSolidColor, solidColor);
+        strokeColor = a.getColor(R.styleable.ShapeView_shapeStrokeColor, strokeColor);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0);
+        strokeDashWidth = a.getDimension(R.styleable.ShapeView_shapeStrokeDashWidth, 0);
+        strokeDashGap = a.getDimension(R.styleable.ShapeView_shapeStrokeDashGap, 0);
+        cornersRadius = a.getDimension(R.styleable.ShapeView_shapeCornersRadius, 0);
+        corners[0] = a.getDimension(R.styleable.ShapeView_shapeCornersTopLeftRadius, 0);
+        corners[1] = a.getDimension(R.styleable.ShapeView_shapeCornersTopRightRadius, 0);
+        corners[2] = a.getDimension(R.styleable.ShapeView_shapeCornersBottomRightRadius, 0);
+        corners[3] = a.getDimension(R.styleable.ShapeView_shapeCornersBottomLeftRadius, 0);
+        a.recycle();
         return any;
     }
 
