@@ -46,7 +46,7 @@ object LocalInsertAdManager {
                     onShow()
                     // The close callback is stored before the activity starts, so the ad screen
                     // already has it when it opens.
-                    LocalInsertAdActivity.setOnAdClose(onClose)
+                    LocalInsertAdActivity.onAdClose = onClose
                     LocalInsertAdActivity.launch(activity, insertBean)
                 }
             } catch (e: Exception) {

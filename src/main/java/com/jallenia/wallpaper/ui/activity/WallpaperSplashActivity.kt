@@ -103,7 +103,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
         val container = mDataBinding.splashAdContainer
         // adFinished makes sure this callback moves on to the main page only once, even if the ad
         // calls back more than once.
-        startColdLaunchSplash2(container) {
+        startColdLaunchSplash(container) {
             if (!adFinished) {
                 adFinished = true
                 checkAgreementAndProceed()

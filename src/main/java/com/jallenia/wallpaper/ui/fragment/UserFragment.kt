@@ -169,17 +169,17 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
 
     private fun initListener() {
         mDataBinding.llCollect.clickWithTrigger {
-            SpiritMyWallpaperActivity.launcher.startActivity(requireContext(),"我的收藏")
+            SpiritMyWallpaperActivity.startActivity(requireContext(),"我的收藏")
 
         }
 
         mDataBinding.llDownload.clickWithTrigger {
-            SpiritMyWallpaperActivity.launcher.startActivity(requireContext(),"我的下载")
+            SpiritMyWallpaperActivity.startActivity(requireContext(),"我的下载")
 
         }
 
         mDataBinding.llHistory.clickWithTrigger {
-            SpiritMyWallpaperActivity.launcher.startActivity(requireContext(),"浏览记录")
+            SpiritMyWallpaperActivity.startActivity(requireContext(),"浏览记录")
         }
 
         mDataBinding.llKefu.clickWithTrigger {

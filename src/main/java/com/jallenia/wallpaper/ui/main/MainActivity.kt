@@ -208,7 +208,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),Rewar
             adapter?.addFragment(BeautifulRankFragment.newInstance(2), 2, 333)
             adapter?.addFragment(UserFragment.newInstance(3), 3, 444)
         } else if (config.isSpiritMode()) {
-            adapter?.addFragment(SpiritMainFragment.newInstance(), 0, 111)
+            adapter?.addFragment(SpiritMainFragment.create(), 0, 111)
             adapter?.addFragment(SpiritClassifyFragment.newInstance(), 1, 222)
             adapter?.addFragment(SpiritRankFragment.newInstance(), 2, 333)
             adapter?.addFragment(UserFragment.newInstance(3), 3, 444)
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),Rewar
         // 是否已确认隐私协议
         val isAccept: Boolean = RuntimeConfig.getInstance().isPrivacyAccepted()
         // 用户是否领取了会员权益
-        val receiveMemberBenefit: Boolean = AppInitializer.getInstanceLazy().isMemberBenefitReceived()
+        val receiveMemberBenefit: Boolean = AppInitializer.getInstance.isMemberBenefitReceived()
         val config: AppConfig2 = AppConfig2
         // 是否允许展示插屏广告
         val accepted: Boolean = SettingsStore.get("is_accept_interstitial", false) as Boolean
@@ -614,7 +614,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),Rewar
 
     override fun onStop() {
         super.onStop()
-        val b: Boolean = AppInitializer.getInstanceLazy().isMemberBenefitReceived()
+        val b: Boolean = AppInitializer.getInstance.isMemberBenefitReceived()
         val accept: Boolean = SettingsStore.get("is_accept_interstitial", false) as Boolean
         // 领取会员权益后写入 is_accept_interstitial 标记
         if(b){

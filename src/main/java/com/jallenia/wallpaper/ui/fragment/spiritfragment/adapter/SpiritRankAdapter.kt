@@ -137,12 +137,12 @@ class SpiritRankAdapter : BaseMultiItemQuickAdapter<MainMultiItemData, BaseViewH
             }
 
             CommonUtil.toImageViewPreviewActivity(
-                context = this@SpiritRankAdapter.context as MainActivity,
-                list = previewList,
-                isShowSaveBtn = true,
-                currentPosition = currentPosition,
-                sourceType = sourceTypeHot,
-                isAutoApply = false
+                this@SpiritRankAdapter.context as MainActivity,
+                ArrayList(previewList),
+                true,
+                currentPosition,
+                sourceTypeHot,
+                false
             )
         }
     }
@@ -298,7 +298,7 @@ class SpiritRankAdapter : BaseMultiItemQuickAdapter<MainMultiItemData, BaseViewH
                 previewModels.add(PreviewImageModel(m.groupId.toInt(), 2, m.url))
             }
             val mainActivity = context as MainActivity
-            CommonUtil.toImageViewPreviewActivity(mainActivity, previewModels, true, i, 2, false)
+            CommonUtil.toImageViewPreviewActivity(mainActivity, ArrayList(previewModels), true, i, 2, false)
         })
     }
 

@@ -91,7 +91,7 @@ class SpiritClassifyFragment :
             // the new one being drawn.
             titleAdapter.notifyDataSetChanged()
             //加载 二级分类 壁纸
-            viewModel.loadWallpapers(titleAdapter.data[position].id)
+            viewModel.loadList(titleAdapter.data[position].id)
             // New wallpapers replace the row's content, so the row is reset to the start instead
             // of keeping the previous scroll offset.
             mDatabind.rvWallpaper.scrollToPosition(0)
@@ -131,17 +131,17 @@ class SpiritClassifyFragment :
     override fun initDataObserver() {
         // Loading titles triggers the first wallpaper load for the first title; an empty list
         // would make it[0] throw.
-        viewModel.titleList.observe(this) {
+        viewModel.mainTitles.observe(this) {
             titleAdapter.setList(it)
             //加载 二级分类 壁纸
-            viewModel.loadWallpapers(it[0].id)
+            viewModel.loadList(it[0].id)
         }
 
-        viewModel.typeList.observe(this) {
+        viewModel.tagTitles.observe(this) {
             typeAdapter.setList(it)
         }
 
-        viewModel.wallpaperList.observe(this) {
+        viewModel.wallpapers.observe(this) {
             contentAdapter.setList(it)
         }
 

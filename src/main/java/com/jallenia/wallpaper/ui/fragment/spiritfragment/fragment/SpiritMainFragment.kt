@@ -31,23 +31,23 @@ class SpiritMainFragment : BaseLazyFragment<SpiritMainViewModel, FragmentSpiritM
     override fun getLayoutId(): Int = R.layout.fragment_spirit_main
 
     override fun initDataObserver() {
-        mViewModel.mainItemData.observe(this) { banners ->
+        mViewModel.multiItems.observe(this) { banners ->
             mAdapter.setList(banners)
         }
-        mViewModel.mainObjectData.observe(this) { ads ->
+        mViewModel.mixedItems.observe(this) { ads ->
             mAdapter.items.addAll(ads)
         }
 
-        mViewModel.wallpaperData.observe(this) { wallpaperList ->
+        mViewModel.wallpapers.observe(this) { wallpaperList ->
             val isLoadMore = page != 1
             // Page 1 rebuilds the adapter from scratch: header rows from mainItemData, the
             // mainObjectData entries, then wallpapers. Any later page only appends rows to the
             // existing list.
             if (page == 1) {
                 val itemList: MutableList<MainMultiItemData> = mutableListOf()
-                itemList.addAll(mViewModel.mainItemData.value ?: emptyList())
+                itemList.addAll(mViewModel.multiItems.value ?: emptyList())
                 mAdapter.items.clear()
-                mAdapter.items.addAll(mViewModel.mainObjectData.value ?: emptyList())
+                mAdapter.items.addAll(mViewModel.mixedItems.value ?: emptyList())
                 // Each layout row gets a matching object in mAdapter.items at the same step, so
                 // the two lists stay in step index for index.
                 wallpaperList.forEachIndexed { index, wallpaperModel ->
@@ -106,8 +106,8 @@ class SpiritMainFragment : BaseLazyFragment<SpiritMainViewModel, FragmentSpiritM
     override fun lazyLoadData() {
         // Initial items are requested before the first wallpaper page because page 1 reads their
         // current values when it builds the list.
-        mViewModel.loadInitialData()
-        mViewModel.loadWallpapers(pageSize, page)
+        mViewModel.loadDefaults()
+        mViewModel.loadList(pageSize, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -115,7 +115,7 @@ class SpiritMainFragment : BaseLazyFragment<SpiritMainViewModel, FragmentSpiritM
         // arrives.
         this.refreshLayout = refreshLayout
         page++
-        mViewModel.loadWallpapers(pageSize, page)
+        mViewModel.loadList(pageSize, page)
     }
 
     private fun initListener() {
@@ -164,7 +164,7 @@ class SpiritMainFragment : BaseLazyFragment<SpiritMainViewModel, FragmentSpiritM
                 // page 1 so the observer rebuilds the list rather than appending to it.
                 pageSize = selectedTitle
                 page = 1
-                mViewModel.loadWallpapers(
+                mViewModel.loadList(
                     pageSize,
                     page
                 )

@@ -94,30 +94,30 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
             override fun onTitleSelected(id: String) {
                 categoryIds = id
                 page = 1
-                mViewModel.loadWallpapers(categoryIds, page)
+                mViewModel.getList(categoryIds, page)
             }
         })
 
     }
 
     override fun initDataObserver() {
-        mViewModel.getMainItems().observe(this) {
+        mViewModel.items.observe(this) {
             adapter.setList(it)
         }
-        mViewModel.getRankItems().observe(this) {
-            adapter.getItems().addAll(it)
+        mViewModel.adItems.observe(this) {
+            adapter.items.addAll(it)
         }
-        mViewModel.getWallpaperData().observe(this) {
+        mViewModel.wallpapers.observe(this) {
             if (page == 1) {
                 val multiList = mutableListOf<MainMultiItemData>()
-                mViewModel.getMainItems().value?.let {
+                mViewModel.items.value?.let {
                     multiList.addAll(it)
                 }
                 // Page 1 rebuilds the list from scratch: the header rows come first, then the rank
                 // items, then the wallpapers, so items from an earlier category never remain.
-                adapter.getItems().clear()
-                mViewModel.getRankItems().value?.let {
-                    adapter.getItems().addAll(it)
+                adapter.items.clear()
+                mViewModel.adItems.value?.let {
+                    adapter.items.addAll(it)
                 }
                 // Each wallpaper becomes a one-column tile (type 4), and after every 6th one a
                 // full-width ad row (type 2) is appended. For example, 13 wallpapers give 15 rows,
@@ -125,10 +125,10 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
                 it.forEachIndexed { index, baseWallpaperModel ->
                     val position = index + 1
                     multiList.add(MainMultiItemData(4))
-                    adapter.getItems().add(baseWallpaperModel)
+                    adapter.items.add(baseWallpaperModel)
                     if (position % 6 == 0) {
                         multiList.add(MainMultiItemData(2))
-                        adapter.getItems().add(AdBean())
+                        adapter.items.add(AdBean())
                     }
                 }
                 adapter.setList(multiList)
@@ -140,10 +140,10 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
                 it.forEachIndexed { index, baseWallpaperModel ->
                     val position = index + 1
                     multiList.add(MainMultiItemData(4))
-                    adapter.getItems().add(baseWallpaperModel)
+                    adapter.items.add(baseWallpaperModel)
                     if (position % 6 == 0) {
                         multiList.add(MainMultiItemData(2))
-                        adapter.getItems().add(AdBean())
+                        adapter.items.add(AdBean())
                     }
                 }
                 adapter.addData(multiList)
@@ -189,8 +189,8 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
 
 
     override fun lazyLoadData() {
-        mViewModel.clearData()
-        mViewModel.loadWallpapers(
+        mViewModel.loadPlaceholders()
+        mViewModel.getList(
             categoryIds, page
         )
     }
@@ -199,7 +199,7 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
         // The layout is kept so that finishLoadMore can be called once the next page arrives.
         this.refreshLayout = refreshLayout
         page += 1
-        mViewModel.loadWallpapers(
+        mViewModel.getList(
             categoryIds, page
         )
     }

@@ -1,0 +1,3 @@
+package com.jallenia.ad.config
+
+enum class LocalAdType { SPLASH, INSERT }

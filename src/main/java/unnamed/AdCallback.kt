@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AdCallback = com.jallenia.ad.listener.FeedAdListener
