@@ -9,7 +9,6 @@ data class AdConfig(
     val channel: String = "",
     val version: String = "",
     val appClient: String = "",
-    val baseUrl: String = "",
     val appId: String = "",
     val appName: String = "",
     val isDebug: Boolean = false,

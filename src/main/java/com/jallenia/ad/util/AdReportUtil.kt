@@ -1,21 +1,27 @@
 package com.jallenia.ad.util
 
-import com.jallenia.ad.SQAdManager
-import com.jallenia.ad.net.AdReportApi
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import com.jallenia.ad.net.InsertBean
+import com.jallenia.ad.net.SplashBean
+import com.jallenia.base.data.net.BaseResponse
+import com.jallenia.base.data.net.RetrofitClient
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/** The local-ad server: picks a splash or interstitial ad for the app. */
+interface AdReportService {
+    @FormUrlEncoded
+    @POST("report/randomAdSplash")
+    suspend fun randomAdSplash(@FieldMap params: Map<String, String>): BaseResponse<SplashBean>
+
+    @FormUrlEncoded
+    @POST("report/randomAdInsert")
+    suspend fun randomAdInsert(@FieldMap params: Map<String, String>): BaseResponse<InsertBean>
+}
 
 object AdReportUtil {
-    private var service: AdReportApi? = null
+    @get:JvmName("api")
+    val api: AdReportService by lazy { RetrofitClient.create(AdReportService::class.java) }
 
-    /** 自营广告服务，地址取自广告配置的 baseUrl。 */
-    fun getApi(): AdReportApi = service ?: Retrofit.Builder()
-        .baseUrl(SQAdManager.adConfig.baseUrl)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(AdReportApi::class.java)
-        .also { service = it }
-
-    val api: AdReportApi
-        @JvmName("api") get() = getApi()
+    fun getApi(): AdReportService = api
 }
