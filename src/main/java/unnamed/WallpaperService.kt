@@ -93,7 +93,7 @@ interface WallpaperService {
     /**v2层级接口**/
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getRandListByClassAll") //首页精选接口
-    suspend fun getRandListByClassAll(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulDayWrapperModel>
+    suspend fun getRandListByClassAll(@u30078000u30070 map: HashMap<String, String>): BaseResponse<BeautifulDayWrapperModel>
     /**
      * getBeautifulClassByParentId also calls this path, reading it as WallpaperBeautifulListModel.
      */
@@ -135,7 +135,7 @@ interface WallpaperService {
      */
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getRandAllByClassId")//相关推荐接口
-    suspend fun getRandAllByClassId(@u30078000u30070 params: HashMap<String, String>) :BaseResponse<BeautifulHotHeadModel>
+    suspend fun getRandAllByClassId(@u30078000u30070 map: HashMap<String, String>) :BaseResponse<BeautifulHotHeadModel>
     /**
      * Shares AvartsModel as its result with getAvatarModelList.
      */
@@ -196,7 +196,7 @@ interface WallpaperService {
 
     @OoOoOu3007o8
     @u3007O8u30078ooO("momentsImage/getMomentsImageList") //获取朋友圈图片列表
-    suspend fun getMomentsImageList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MomentsBean>
+    suspend fun getMomentsImageList(@u30078000u30070 params: MutableMap<String, String>): BaseResponse<MomentsBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentIdChildWallpaper")
     suspend fun getClassChildWallpaper(@u30078000u30070 params:HashMap<String,String>):BaseResponse<ComplimentHotPictureModel>
@@ -211,7 +211,7 @@ interface WallpaperService {
      */
     @OoOoOu3007o8
     @u3007O8u30078ooO("emots/getList") //获取新模板表情列表
-    suspend fun getMemeList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeModel>
+    suspend fun getMemeList(@u30078000u30070 params: MutableMap<String, String>): BaseResponse<MemeModel>
 
 
 
@@ -236,7 +236,7 @@ interface WallpaperService {
      */
     @OoOoOu3007o8
     @u3007O8u30078ooO("wallpaper/getList") //静态壁纸列表
-    suspend fun getWallpaperList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListModel>
+    suspend fun getWallpaperList(@u30078000u30070 params: MutableMap<String, String>): BaseResponse<WallpaperListModel>
     /**
      * Same path as getNewFreeWallpaperList at the top of the interface, read here as
      * WallpaperNewestListModel instead of FreewallpaperDiscoverTabModel.
@@ -383,152 +383,152 @@ interface WallpaperService {
     /** The names callers use for the endpoints above (each on the path whose answer it reads). */
     @OoOoOu3007o8
     @u3007O8u30078ooO("feedback/submit")
-    suspend fun feedback(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun feedback(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<Any>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getTypeByIds")
-    suspend fun fetchHotClasses(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulHotClassModel>
+    suspend fun fetchHotClasses(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<BeautifulHotClassModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getRandListByType")
-    suspend fun fetchHotHeads(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulHotHeadModel>
+    suspend fun fetchHotHeads(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<BeautifulHotHeadModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getRandListByClassAll")
-    suspend fun fetchHotWallpapers(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulDayWrapperModel>
+    suspend fun fetchHotWallpapers(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<BeautifulDayWrapperModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("avatar/getList")
-    suspend fun getAvartList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeModel>
+    suspend fun getAvartList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<MemeModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("avatar/getList")
-    suspend fun getAvarts(@u30078000u30070 params: HashMap<String, String>): BaseResponse<AvartsModel>
+    suspend fun getAvarts(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<AvartsModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getRandAllByClassId")
-    suspend fun getBeautifulHotHead(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BeautifulHotHeadModel>
+    suspend fun getBeautifulHotHead(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<BeautifulHotHeadModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getAllByType")
-    suspend fun getBeautifulList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    suspend fun getBeautifulList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<MemeClassModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentId")
-    suspend fun getBeautifulWallpaperClassList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
+    suspend fun getBeautifulWallpaperClassList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("avatar/getClassList")
-    suspend fun getClassListDefault(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    suspend fun getClassListDefault(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<MemeClassModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getVideoList")
-    suspend fun getCollectList1(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList1(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/getVideoList")
-    suspend fun getCollectList2(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    suspend fun getCollectList2(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<CollectListBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getWallpaperListV2")
-    suspend fun getCollectList3(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList3(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getWallpaperList")
-    suspend fun getCollectList4(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList4(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/getWallpaperList")
-    suspend fun getCollectList5(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    suspend fun getCollectList5(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<CollectListBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getAvatarList")
-    suspend fun getCollectList6(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList6(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getGroupList")
-    suspend fun getCollectList7(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList7(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/getGroupList")
-    suspend fun getCollectList8(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    suspend fun getCollectList8(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<CollectListBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getAvatarList")
-    suspend fun getCollectList10(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList10(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/getAvatarList")
-    suspend fun getCollectList11(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CollectListBean>
+    suspend fun getCollectList11(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<CollectListBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getNetworkHotList")
-    suspend fun getCollectList12(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getCollectList12(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/isCollect")
-    suspend fun isCollect1(@u30078000u30070 params: HashMap<String, String>): BaseResponse<IsCollectBean>
+    suspend fun isCollect1(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<IsCollectBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/isCollect")
-    suspend fun isCollect2(@u30078000u30070 params: HashMap<String, String>): BaseResponse<IsCollectBean>
+    suspend fun isCollect2(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<IsCollectBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("collect/collect")
-    suspend fun saveCollect1(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun saveCollect1(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<Any>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/collect")
-    suspend fun saveCollect2(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun saveCollect2(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<Any>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentIdChildWallpaper")
-    suspend fun getComplimentHotPictures(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ComplimentHotPictureModel>
+    suspend fun getComplimentHotPictures(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<ComplimentHotPictureModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getListByClassId")
-    suspend fun getComplimentList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ComplimentTouxiangModel>
+    suspend fun getComplimentList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<ComplimentTouxiangModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getListByClassId")
-    suspend fun getComplimentTouxiangList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ComplimentTouxiangModel>
+    suspend fun getComplimentTouxiangList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<ComplimentTouxiangModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("copywriting/getCopywritingList")
-    suspend fun getCopyWritingList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<CopyWritingList>
+    suspend fun getCopyWritingList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<CopyWritingList>
     @OoOoOu3007o8
     @u3007O8u30078ooO("wallpaper/getList")
-    suspend fun getFreeWallpaperByClass(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    suspend fun getFreeWallpaperByClass(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("emots/getList")
-    suspend fun getFreeWallpaperByTag(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    suspend fun getFreeWallpaperByTag(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("avatar/getList")
-    suspend fun getFreeWallpaperByTheme(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    suspend fun getFreeWallpaperByTheme(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("groups/getGroupList")
-    suspend fun getFreeWallpaperByType(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    suspend fun getFreeWallpaperByType(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("ranking/wallpaper/getRankingList")
-    suspend fun getFreeWallpaperRanking(@u30078000u30070 params: HashMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
+    suspend fun getFreeWallpaperRanking(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<FreewallpaperClassifyTabModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("groups/getGroupPicList")
-    suspend fun getGroupChildren(@u30078000u30070 params: HashMap<String, String>): BaseResponse<GroupChildrenModel>
+    suspend fun getGroupChildren(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<GroupChildrenModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getGroupList")
-    suspend fun getGroupImageCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getGroupImageCollectList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/groups/getRandAllChildPic")
-    suspend fun getGroupLiveList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<GroupLiveWallpaperBean>
+    suspend fun getGroupLiveList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<GroupLiveWallpaperBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("common/getPutObjectSts")
-    suspend fun getOssConfig(@u30078000u30070 params: HashMap<String, String>): BaseResponse<AliyunOssBean>
+    suspend fun getOssConfig(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<AliyunOssBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("emots/getClassList")
-    suspend fun getTagClassList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    suspend fun getTagClassList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<MemeClassModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("groups/getGroupClassList")
-    suspend fun getTypeClassList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<MemeClassModel>
+    suspend fun getTypeClassList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<MemeClassModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getVideoList")
-    suspend fun getVideoCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getVideoCollectList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentId")
-    suspend fun getVideoTypes(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
+    suspend fun getVideoTypes(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/collect/getWallpaperList")
-    suspend fun getWallpaperCollectList(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getWallpaperCollectList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaperClass/getAllByParentId")
-    suspend fun getWallpaperListByClassId(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
+    suspend fun getWallpaperListByClassId(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperBeautifulListModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("v2/wallpaper/getRandAllByParentId")
-    suspend fun getWallpaperListData(@u30078000u30070 params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getWallpaperListData(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<WallpaperListDataModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("video/getClassList")
-    suspend fun getWallpaperTypes(@u30078000u30070 params: HashMap<String, String>): BaseResponse<VideoTypeBean>
+    suspend fun getWallpaperTypes(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<VideoTypeBean>
     @OoOoOu3007o8
     @u3007O8u30078ooO("https://report-api.example/reportIp/report")
-    suspend fun postIp(@u30078000u30070 params: HashMap<String, String>): BaseResponse<ReportModel>
+    suspend fun postIp(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<ReportModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("search/search")
-    suspend fun search(@u30078000u30070 params: HashMap<String, String>): BaseResponse<BaseSearchModel>
+    suspend fun search(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<BaseSearchModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("center/updateInfo")
-    suspend fun submitUserInfo(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun submitUserInfo(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<Any>
     @OoOoOu3007o8
     @u3007O8u30078ooO("center/updateInfo")
-    suspend fun updateHeadImage(@u30078000u30070 params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun updateHeadImage(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<Any>
 }
