@@ -32,3 +32,35 @@ object ShowTipAction {
         }
     }
 }
+
+// The activity hooks that callers reach under other names all run ShowTipAction.action.
+object ActivityActionHolder {
+    val action: (Activity) -> Unit get() = ShowTipAction.action
+}
+
+object ActivityActions {
+    fun get(): (Activity) -> Unit = ShowTipAction.action
+    fun testLogin(activity: Activity) = ShowTipAction.action(activity)
+}
+
+object ActivityCallbackHolder {
+    fun callback(activity: Activity) = ShowTipAction.action(activity)
+}
+
+object ActivityHelper {
+    fun getWhenYes(): Activity.() -> Unit = ShowTipAction.action
+}
+
+object AdActions {
+    fun onRewardStart(activity: Activity) = ShowTipAction.action(activity)
+}
+
+object PermissionAction {
+    fun getAction(): (Activity) -> Unit = ShowTipAction.action
+    fun action(activity: Activity) = ShowTipAction.action(activity)
+}
+
+object PermissionHelper {
+    val onDenied: (Activity) -> Unit get() = ShowTipAction.action
+    fun action(activity: Activity) = ShowTipAction.action(activity)
+}

@@ -30,6 +30,7 @@ class AppInitializer {
          */
         private val instance by lazy { AppInitializer() }
         val getInstance get() = instance
+        val instanceLazy get() = instance
     }
 
 

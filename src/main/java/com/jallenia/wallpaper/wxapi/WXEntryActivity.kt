@@ -34,7 +34,7 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
         return super.handleMessage(msg)
     }
 
-    override fun initWxApi(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         wxApi = WXAPIFactory.createWXAPI(this, WxAppIdHelper.getAppId(this.packageName), true)
         wxApi.registerApp(WxAppIdHelper.getAppId(this.packageName))
 

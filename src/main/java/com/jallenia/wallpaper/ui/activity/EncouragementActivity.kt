@@ -13,8 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 // 励志名言
 class EncouragementActivity : BaseActivity<BaseViewModel<*>, ActivityEncouragmentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_encouragment
+    override fun getLayoutId() = R.layout.activity_encouragment
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentBar()
             .statusBarDarkFont(true).init()

@@ -26,8 +26,7 @@ import kotlinx.coroutines.launch
 
 // 反馈
 class FeedBackActivity : BaseActivity<BaseViewModel<*>,ActivityFeedbackBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId() = R.layout.activity_feedback
 
     private lateinit var et: EditText
     private lateinit var etWechat: EditText

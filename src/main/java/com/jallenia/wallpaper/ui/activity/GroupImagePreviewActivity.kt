@@ -74,7 +74,7 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
         groupsId = intent.getIntExtra("groupsId", -1).toString()
     }
 
-    override fun setupPage(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // The top bar gets immersive handling when either the status bar or the navigation bar is
         // hidden.

@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         setLightStatusBar()
     }
 
-    override fun onHandleMessage(msg: Message): Boolean {
+    override fun handleMessage(msg: Message): Boolean {
         // The cast assumes every message carries a String in obj; a message with a null or
         // non-String obj would throw here.
         val toastText = msg.obj as String
@@ -58,7 +58,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
             DownloadDbManager.clearDownloadDb { }
             HistoryUtils.clearHistoryDb { }
         }
-        return super.onHandleMessage(msg)
+        return super.handleMessage(msg)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

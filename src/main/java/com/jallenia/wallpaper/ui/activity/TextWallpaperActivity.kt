@@ -34,7 +34,7 @@ class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpap
             context.startActivity(intent)
         }
     }
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         indexType = intent.getIntExtra("GOTO_INDEX_TYPE", 0)
         val title = intent.getStringExtra("GOTO_INDEX_TITLE")
         mDataBinding.tvTitle.text = title

@@ -36,7 +36,7 @@ class UserEditThreeActivity : BaseActivity<BaseViewModel<*>, ActivityUserEditTyp
 
     override fun getLayoutId(): Int = R.layout.activity_user_edit_type
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (AppConfig2.isImmersive()) {
             ImmersionBar.with(this)
                 .Ooo(true, 1.0f)

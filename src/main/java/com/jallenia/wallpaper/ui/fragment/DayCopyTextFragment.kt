@@ -31,8 +31,7 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
     private var mCurrentClassId: Int = 1
     private val mTitleAdapter = DayTitleAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_day_copy_text
+    override fun getLayoutId() = R.layout.fragment_day_copy_text
 
     companion object {
         fun newInstance(): DayCopyTextFragment {

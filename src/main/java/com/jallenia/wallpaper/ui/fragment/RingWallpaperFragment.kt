@@ -20,8 +20,7 @@ class RingWallpaperFragment :
 
     var tabLayoutMediator: TabLayoutMediator? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ring_wallpaper
+    override fun getLayoutId() = R.layout.fragment_ring_wallpaper
 
     override fun regEvent(): Boolean = true
 

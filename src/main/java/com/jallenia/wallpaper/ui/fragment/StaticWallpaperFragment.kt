@@ -18,8 +18,7 @@ class StaticWallpaperFragment :
     BaseLazyFragment<StaticWallpaperFragmentViewModel, FragmentStaticWallpaperBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_static_wallpaper
+    override fun getLayoutId() = R.layout.fragment_static_wallpaper
 
     var adapter: StaticWallpaperAdapter? = null
         private set

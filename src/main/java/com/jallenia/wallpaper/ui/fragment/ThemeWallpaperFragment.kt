@@ -106,7 +106,7 @@ class ThemeWallpaperFragment :
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         //根据配置选择item间距
-        if (AppConfig.isGridStyle){
+        if (AppConfig.isGridStyle()){
             binding.recyclerView.addItemDecoration(
                 GridDividerItemDecoration(
                     1,

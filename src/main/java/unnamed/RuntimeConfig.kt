@@ -1,0 +1,11 @@
+package unnamed
+
+/** Settings the app takes at run time: whether the user accepted the privacy agreement. */
+class RuntimeConfig private constructor() {
+    companion object {
+        private val instance by lazy { RuntimeConfig() }
+        fun getInstance() = instance
+    }
+
+    fun isPrivacyAccepted() = SettingsStore.get("is_accept_agreement", false) as Boolean
+}
