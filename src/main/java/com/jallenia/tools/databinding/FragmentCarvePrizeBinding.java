@@ -104,6 +104,6 @@ public abstract class FragmentCarvePrizeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCarvePrizeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentCarvePrizeBinding>bind(bindingComponent, view, R.layout.fragment_carve_prize);
+        return (FragmentCarvePrizeBinding) bind(bindingComponent, view, R.layout.fragment_carve_prize);
     }
 }

@@ -34,6 +34,27 @@ public abstract class ActivityEditUserInfo2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserTips;
 
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final View avatarLayout;
+
+    @NonNull
+    public final View descrLayout;
+
+    @NonNull
+    public final TextView descrText;
+
+    @NonNull
+    public final View nicknameLayout;
+
+    @NonNull
+    public final TextView nicknameText;
+
+    @NonNull
+    public final LinearLayout titleBar;
+
     protected ActivityEditUserInfo2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivHead
         , ImageView ivPhotoIco
@@ -43,6 +64,13 @@ public abstract class ActivityEditUserInfo2Binding extends ViewDataBinding {
         , View top
         , TextView tvUserName
         , TextView tvUserTips
+        , ImageView avatarImage
+        , View avatarLayout
+        , View descrLayout
+        , TextView descrText
+        , View nicknameLayout
+        , TextView nicknameText
+        , LinearLayout titleBar
     ) {
         // The Impl passes a field count of 0, so no observable fields are tracked for this layout.
         super(_bindingComponent, _root, _localFieldCount);
@@ -54,6 +82,13 @@ public abstract class ActivityEditUserInfo2Binding extends ViewDataBinding {
         this.top = top;
         this.tvUserName = tvUserName;
         this.tvUserTips = tvUserTips;
+        this.avatarImage = avatarImage;
+        this.avatarLayout = avatarLayout;
+        this.descrLayout = descrLayout;
+        this.descrText = descrText;
+        this.nicknameLayout = nicknameLayout;
+        this.nicknameText = nicknameText;
+        this.titleBar = titleBar;
     }
 
 }

@@ -28,6 +28,13 @@ public class ActivityEditUserInfo2BindingImpl extends ActivityEditUserInfo2Bindi
         sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.tv_user_name, 6);
         sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.ll_user_tips, 7);
         sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.tv_user_tips, 8);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.avatar_image, 9);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.avatar_layout, 10);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.descr_layout, 11);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.descr_text, 12);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.nickname_layout, 13);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.nickname_text, 14);
+        sViewsWithIds.put(com.cshq.spiritwallpaper.R.id.title_bar, 15);
     }
     // views
     @NonNull
@@ -38,7 +45,7 @@ public class ActivityEditUserInfo2BindingImpl extends ActivityEditUserInfo2Bindi
     public ActivityEditUserInfo2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight mapped views. Adding a view needs both a new entry above and a
         // larger count here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityEditUserInfo2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A view whose type differs from the cast here throws ClassCastException during
@@ -52,6 +59,13 @@ public class ActivityEditUserInfo2BindingImpl extends ActivityEditUserInfo2Bindi
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag once its view has been located.

@@ -39,6 +39,9 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvFeedback3;
 
+    @NonNull
+    public final EditText et;
+
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etContent
         , EditText etWechat
@@ -48,6 +51,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
         , TextView tvFeedback1
         , TextView tvFeedback2
         , TextView tvFeedback3
+        , EditText et
     ) {
         // The superclass must be set up first, as Java requires, before any view field is
         // assigned.
@@ -60,6 +64,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
         this.tvFeedback1 = tvFeedback1;
         this.tvFeedback2 = tvFeedback2;
         this.tvFeedback3 = tvFeedback3;
+        this.et = et;
     }
 
 }

@@ -50,6 +50,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
             );
         // The root must be a LinearLayout, or this cast throws ClassCastException.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

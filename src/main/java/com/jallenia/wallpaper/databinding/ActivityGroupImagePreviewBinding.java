@@ -1,6 +1,7 @@
 package com.jallenia.wallpaper.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -30,12 +31,32 @@ public abstract class ActivityGroupImagePreviewBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rcvGroup;
 
+    @NonNull
+    public final LinearLayout cl;
+
+    @NonNull
+    public final View llCollect;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final LinearLayout rlEmpty;
+
     protected ActivityGroupImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout smartRefresh
         , View nullDataView
         , ImageView ivCollect
         , View llTop
         , RecyclerView rcvGroup
+        , LinearLayout cl
+        , View llCollect
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        , LinearLayout rlEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.smartRefresh = smartRefresh;
@@ -43,6 +64,11 @@ public abstract class ActivityGroupImagePreviewBinding extends ViewDataBinding {
         this.ivCollect = ivCollect;
         this.llTop = llTop;
         this.rcvGroup = rcvGroup;
+        this.cl = cl;
+        this.llCollect = llCollect;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.rlEmpty = rlEmpty;
     }
 
 }

@@ -25,6 +25,11 @@ public class ActivityGroupImagePreviewBindingImpl extends ActivityGroupImagePrev
         sViewsWithIds.put(R.id.fragment_group_smart, 4);
         sViewsWithIds.put(R.id.rcv_group, 5);
         sViewsWithIds.put(R.id.iv_collect, 6);
+        sViewsWithIds.put(R.id.cl, 7);
+        sViewsWithIds.put(R.id.ll_collect, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.refresh_layout, 10);
+        sViewsWithIds.put(R.id.rl_empty, 11);
     }
     // views
     @NonNull
@@ -37,7 +42,7 @@ public class ActivityGroupImagePreviewBindingImpl extends ActivityGroupImagePrev
     public ActivityGroupImagePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root in slot 0, contentFrame in slot 1, and five mapped views in slots 2 to
         // 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityGroupImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +51,11 @@ public class ActivityGroupImagePreviewBindingImpl extends ActivityGroupImagePrev
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.view.View) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -2,6 +2,7 @@ package com.jallenia.wallpaper.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,17 +23,32 @@ public abstract class ActivityGuessLikeBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTv;
 
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final LinearLayout nullDataLayout;
+
+    @NonNull
+    public final TextView tvTitle;
+
     protected ActivityGuessLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivImage
         , View placeholderView
         , RecyclerView recyclerView
         , TextView titleTv
+        , ImageView ivBack
+        , LinearLayout nullDataLayout
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
         this.placeholderView = placeholderView;
         this.recyclerView = recyclerView;
         this.titleTv = titleTv;
+        this.ivBack = ivBack;
+        this.nullDataLayout = nullDataLayout;
+        this.tvTitle = tvTitle;
     }
 
 }

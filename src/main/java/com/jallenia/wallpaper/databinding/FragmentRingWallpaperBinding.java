@@ -1,0 +1,26 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+
+/** Views of fragment_ring_wallpaper.xml that the code reads. */
+public abstract class FragmentRingWallpaperBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected FragmentRingWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TabLayout tabLayout
+        , ViewPager2 viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}
