@@ -1,0 +1,11 @@
+// Stand-in for the support-library class that the served SmartRefreshLayout (refresh-layout-kernel, built against
+// the support library) names; the app uses androidx, so this hands on to the androidx class.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}
