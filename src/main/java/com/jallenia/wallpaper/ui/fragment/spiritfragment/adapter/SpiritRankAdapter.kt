@@ -137,12 +137,12 @@ class SpiritRankAdapter : BaseMultiItemQuickAdapter<MainMultiItemData, BaseViewH
             }
 
             CommonUtil.toImageViewPreviewActivity(
-                context = this@SpiritRankAdapter.context as MainActivity,
-                list = previewList,
-                isShowSaveBtn = true,
-                currentPosition = currentPosition,
-                sourceType = sourceTypeHot,
-                isAutoApply = false
+                this@SpiritRankAdapter.context as MainActivity,
+                ArrayList(previewList),
+                true,
+                currentPosition,
+                sourceTypeHot,
+                false
             )
         }
     }
@@ -164,7 +164,7 @@ class SpiritRankAdapter : BaseMultiItemQuickAdapter<MainMultiItemData, BaseViewH
         if (bean.adView != null) {
             // A cached ad view is put back only when this network check passes; otherwise the slot
             // stays empty.
-            if (NetworkUtils.`〇〇`()) {
+            if (NetworkUtils.isConnected()) {
                 val view = bean.adView
                 (view?.parent as? ViewGroup)?.removeView(view)
                 adContainer.addView(bean.adView)
@@ -298,7 +298,7 @@ class SpiritRankAdapter : BaseMultiItemQuickAdapter<MainMultiItemData, BaseViewH
                 previewModels.add(PreviewImageModel(m.groupId.toInt(), 2, m.url))
             }
             val mainActivity = context as MainActivity
-            CommonUtil.toImageViewPreviewActivity(mainActivity, previewModels, true, i, 2, false)
+            CommonUtil.toImageViewPreviewActivity(mainActivity, ArrayList(previewModels), true, i, 2, false)
         })
     }
 
