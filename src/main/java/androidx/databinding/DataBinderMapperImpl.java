@@ -1,12 +1,10 @@
 package androidx.databinding;
 
-/**
- * DataBindingUtil does `new DataBinderMapperImpl()` on this exact class name; the databinding
- * compiler would generate it in the app. It merges the module mappers (and their dependencies).
- */
+/** The mapper DataBindingUtil creates: joins the app's module mappers (generated in a real build). */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jallenia.wallpaper.DataBinderMapperImpl());
         addMapper(new com.jallenia.sign_utils.DataBinderMapperImpl());
+        addMapper(new com.jallenia.tools.DataBinderMapperImpl());
     }
 }
