@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class IpInfo {
     /**
      * JSON key "ip" maps to ipAddress; the other keys match their field names.
      */
-    @JsonName("ip")
+    @SerializedName("ip")
     public String ipAddress;
 
-    @JsonName("businessId")
+    @SerializedName("businessId")
     public String businessId;
 
-    @JsonName("ipCity")
+    @SerializedName("ipCity")
     public String ipCity;
 }

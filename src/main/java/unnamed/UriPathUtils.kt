@@ -77,6 +77,8 @@ object UriPathUtils {
      * @param uri Uri
      * @return String
      */
+    fun getRealPathFromUri(context: Context, uri: Uri): String = getFilePath(context, uri)
+
     fun getFilePath(context: Context, uri: Uri): String {
         var filePath = ""
         try {

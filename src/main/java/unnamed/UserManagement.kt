@@ -21,14 +21,20 @@ class UserManagement {
          * A single shared instance, built on first use under a lock, holds the state for every
          * caller.
          */
+        @get:JvmName("sharedInstance")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserManagement()
         }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     private var appConfig: AppConfig? = null
 
-    private var userInfo: UserBean? = null
+    @get:JvmName("userInfo")
+    var userInfo: UserBean? = null
+        private set
 
     private var userRing: UserRingBean? = null
 
@@ -37,6 +43,26 @@ class UserManagement {
     /**
      * Returns 0 when no user is loaded, 1 when valid is 0, and 2 for any other valid value.
      */
+    val userValidState: Int
+        @JvmName("userValidState") get() = getUserValidState()
+
+    val ringToken: String
+        @JvmName("ringToken") get() = getRingToken()
+
+    /** With no user loaded (state 0), registers a tourist first. */
+    fun validateUser(callback: ((Boolean) -> Unit)?) = doRegisterTourist(callback)
+    fun resetUser(callback: ((Boolean) -> Unit)?) = doRegisterTourist(callback)
+
+    /** Registers the ring tourist that ringToken comes from. */
+    fun requestRingToken(callback: ((Boolean) -> Unit)?) = doRingRegisterTourist(callback)
+    fun checkLogin(callback: ((Boolean) -> Unit)?) = doRingRegisterTourist(callback)
+
+    fun wxLogin(code: String, callback: ((Boolean) -> Unit)?) = doBindWechat(code, callback)
+
+    /** The account is given up through logout, whose answer is the user that replaces it. */
+    fun cancelAccount(callback: ((Boolean) -> Unit)?) = logout(callback)
+    fun deleteAccount(callback: ((Boolean) -> Unit)?) = logout(callback)
+
     fun getUserValidState(): Int {
         userInfo?.let {
             return if (it.valid == 0) 1 else 2

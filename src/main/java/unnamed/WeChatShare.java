@@ -23,9 +23,9 @@ public class WeChatShare {
     public WeChatShare() {
         // The app id is chosen by package name, and the same id is used to register.
         api = WXAPIFactory.createWXAPI(App.instance.getContext(),
-                WallpaperApp.getWxAppIdByPackage(App.instance.getContext().getPackageName()),
+                WxAppIdHelper.getAppId(App.instance.getContext().getPackageName()),
                 true);
-        api.registerApp(WallpaperApp.getWxAppIdByPackage(App.instance.getContext().getPackageName()));
+        api.registerApp(WxAppIdHelper.getAppId(App.instance.getContext().getPackageName()));
     }
     
     /**
@@ -60,7 +60,7 @@ public class WeChatShare {
             api.sendReq(req);
             authRequested = true;
         } else {
-            ToastUtil.show("您尚未安装微信");
+            ToastUtils2.show("您尚未安装微信");
         }
     }
     

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.cshq.spiritwallpaper.R
 
 import unnamed.AppConfig2
-import unnamed.cancel
+import kotlinx.coroutines.cancel
 import unnamed.clickDelay
 import unnamed.createScope
 

@@ -30,7 +30,11 @@ class AriaDownloadManagement {
 
     companion object {
         //单例
+        @get:JvmName("sharedInstance")
         val instance: AriaDownloadManagement by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { AriaDownloadManagement() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     fun initDownload(context: Context) {

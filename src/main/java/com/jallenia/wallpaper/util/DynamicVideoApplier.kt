@@ -38,7 +38,7 @@ suspend fun CoroutineScope.DynamicVideoApplier(
         // The copy runs on the IO dispatcher and is awaited, so the settings and chooser steps
         // never run before the file is in place.
         val deferredCopy = async(Dispatchers.IO) {
-            CopyCheckCoroutine(resourePath, destPath)
+            copyCheckCoroutine(resourePath, destPath)
         }
 
         val copySuccess = deferredCopy.await()

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import unnamed.Dispatchers
 import unnamed.WallpaperCallback
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * Sets the wallpaper in the caller's context, then reports the result code as a lock-screen

@@ -51,7 +51,7 @@ class WallpaperDownloadListener(
                     // equals name; either a missing file or a changed name forces a fresh copy.
                     if (!desktopWallpaperFile.exists() || saveMd5 != name) {
                         val isCopySuccess = async(Dispatchers.IO) {
-                            copyDesktopWallpaper(saveMd5, colorRef, path, desktopPath)
+                            copyForDesktopWallpaper(saveMd5, colorRef, path, desktopPath)
                         }
 
                         if (isCopySuccess.await()) {
@@ -83,7 +83,7 @@ class WallpaperDownloadListener(
                     val saveMd5 = SettingsStore.getString("SAVE_LOCK_MD5", "") as String
                     if (!lockWallpaperFile.exists() || saveMd5 != name) {
                         val isCopySuccess = async(Dispatchers.IO) {
-                            copyLockWallpaper(saveMd5, colorRef, path, lockPath)
+                            copyForLockWallpaper(saveMd5, colorRef, path, lockPath)
                         }
 
                         if (isCopySuccess.await()) {
@@ -118,7 +118,7 @@ class WallpaperDownloadListener(
                     // 拷贝并保存桌面壁纸
                     if (!desktopWallpaperFile.exists() || desktopSaveMd5 != name) {
                         val isCopySuccess = async(Dispatchers.IO) {
-                            copyDesktopWallpaper(desktopSaveMd5, colorRef, path, desktopPath)
+                            copyForDesktopWallpaper(desktopSaveMd5, colorRef, path, desktopPath)
                         }
 
                         if (isCopySuccess.await()) {
@@ -132,7 +132,7 @@ class WallpaperDownloadListener(
                     // 拷贝并保存锁屏壁纸
                     if (!lockWallpaperFile.exists() || lockMd5 != name) {
                         val isCopySuccess = async(Dispatchers.IO) {
-                            copyLockWallpaper(lockMd5, colorRef, path, lockPath)
+                            copyForLockWallpaper(lockMd5, colorRef, path, lockPath)
                         }
 
                         if (isCopySuccess.await()) {

@@ -6,7 +6,6 @@ import unnamed.ItemTypeProvider
  * The item type is fixed at construction; getItemType always returns that same value.
  */
 class MainMultiItemData(private val mType:Int) : ItemTypeProvider {
-    override fun getItemType(): Int {
-       return mType
-    }
+    override val itemType: Int
+       get() = mType
 }

@@ -20,12 +20,12 @@ open class BasePreferences(
 
 
     override fun containsKey(key: String): Boolean {
-        return mmkv.`〇Ooo`(key)
+        return mmkv.containsKey(key)
     }
 
 
     override fun setString(key: String, value: String) {
-        mmkv.`〇o8OOoO0`(key, value)
+        mmkv.encode(key, value)
     }
 
 
@@ -33,13 +33,13 @@ open class BasePreferences(
         return if (default != null) {
             // If the defaulted read returns null, the plain decodeString read is tried as a
             // fallback, which can still yield null.
-            mmkv.`〇8〇0`(key, default) ?: mmkv.decodeString(key)
+            mmkv.decodeString(key, default) ?: mmkv.decodeString(key)
         } else mmkv.decodeString(key)
     }
 
 
     override fun setInt(key: String, value: Int) {
-        mmkv.`O〇8O08OOo`(key, value)
+        mmkv.encode(key, value)
     }
 
 
@@ -47,13 +47,13 @@ open class BasePreferences(
         // A non-null default is passed through to the read; with a null default the plain
         // decodeInt read is used instead.
         return if (default != null) {
-            mmkv.`oo0〇OO〇O8`(key, default)
+            mmkv.decodeInt(key, default)
         } else mmkv.decodeInt(key)
     }
 
 
     override fun setBoolean(key: String, value: Boolean) {
-        mmkv.`O〇`(key, value)
+        mmkv.encode(key, value)
     }
 
 
@@ -63,31 +63,31 @@ open class BasePreferences(
      */
     override fun getBoolean(key: String, default: Boolean?): Boolean? {
         return if (default != null) {
-            mmkv.`〇o0〇o0`(key, default)
+            mmkv.decodeBool(key, default)
         } else mmkv.decodeBool(key)
     }
 
 
     override fun setFloat(key: String, value: Float) {
-        mmkv.`O〇0O8Oo`(key, value)
+        mmkv.encode(key, value)
     }
 
 
     override fun getFloat(key: String, default: Float?): Float? {
         return if (default != null) {
-            mmkv.`〇00oOOo`(key, default)
+            mmkv.decodeFloat(key, default)
         } else mmkv.decodeFloat(key)
     }
 
 
     override fun setLong(key: String, value: Long) {
-        mmkv.`〇O〇`(key, value)
+        mmkv.encode(key, value)
     }
 
 
     override fun getLong(key: String, default: Long?): Long? {
         return if (default != null ) {
-            mmkv.Oo(key, default)
+            mmkv.decodeLong(key, default)
         } else mmkv.decodeLong(key)
     }
 
@@ -105,7 +105,7 @@ open class BasePreferences(
 
 
     override fun setByteArray(key: String, value: ByteArray) {
-        mmkv.O8(key, value)
+        mmkv.encode(key, value)
     }
 
 
@@ -113,7 +113,7 @@ open class BasePreferences(
     override fun getByteArray(key: String, default: ByteArray?): ByteArray? {
         return if (default != null) {
             // Like getString, a null result from the defaulted read falls back to decodeBytes.
-            mmkv.Oo0(key, default) ?: mmkv.decodeBytes(key)
+            mmkv.decodeBytes(key, default) ?: mmkv.decodeBytes(key)
         } else mmkv.decodeBytes(key)
     }
 
@@ -132,7 +132,7 @@ open class BasePreferences(
 
 
     override fun setStringSet(key: String, value: Set<String>) {
-        mmkv.`〇80o`(key, value)
+        mmkv.encode(key, value)
     }
 
 
@@ -141,12 +141,12 @@ open class BasePreferences(
      */
     override fun getStringSet(key: String, default: Set<String>?): Set<String?>? {
         return if (default != null) {
-            mmkv.`〇oO00O`(key, default) ?: mmkv.decodeStringSet(key)
+            mmkv.decodeStringSet(key, default) ?: mmkv.decodeStringSet(key)
         } else mmkv.decodeStringSet(key)
     }
 
     override fun removeValueForKey(key: String) {
-        mmkv.`〇8o00〇`(key)
+        mmkv.removeValueForKey(key)
     }
 
     companion object {

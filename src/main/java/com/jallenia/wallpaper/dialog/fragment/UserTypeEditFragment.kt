@@ -14,7 +14,7 @@ import unnamed.Dispatchers
 import unnamed.LoadingDialog
 import unnamed.UserManagement
 import unnamed.clickWithTrigger
-import unnamed.launch
+import kotlinx.coroutines.launch
 import java.util.HashMap
 
 class UserTypeEditFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserTypeEditBinding>() {

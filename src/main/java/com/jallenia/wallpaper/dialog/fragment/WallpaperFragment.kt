@@ -68,37 +68,37 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
             // by imageRes and title.
             staticWallpapers.addAll(
                 listOf(
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_comic, title = "动漫", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_lovely, title = "可爱", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_beauty, title = "美女", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_game, title = "游戏", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_scenery, title = "风景", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_star, title = "明星", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_movies, title = "电影", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_lovers, title = "情侣", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_tidachart, title = "潮图", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_gufeng, title = "古风", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_automobile, title = "汽车体育", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_pet, title = "宠物", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_other, title = "其他", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_logo, title = "logo", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_fashionstyle, title = "非主流", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_funny, title = "搞笑", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_festivel, title = "节日", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_life, title = "生活", id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_static_plants, title = "植物", id = "0")
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_comic, name = "动漫", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_lovely, name = "可爱", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_beauty, name = "美女", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_game, name = "游戏", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_scenery, name = "风景", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_star, name = "明星", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_movies, name = "电影", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_lovers, name = "情侣", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_tidachart, name = "潮图", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_gufeng, name = "古风", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_automobile, name = "汽车体育", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_pet, name = "宠物", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_other, name = "其他", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_logo, name = "logo", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_fashionstyle, name = "非主流", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_funny, name = "搞笑", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_festivel, name = "节日", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_life, name = "生活", id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_static_plants, name = "植物", id = "0")
                 )
             )
             // 模拟动态壁纸
             liveWallpapers.addAll(
                 listOf(
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_comic, title = "动漫", liveWallpaper = true, id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_scenery, title = "风景", liveWallpaper = true, id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_star, title = "明星", liveWallpaper = true, id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_movies, title = "影视", liveWallpaper = true, id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_pet, title = "宠物", liveWallpaper = true, id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_automobile, title = "汽车", liveWallpaper = true, id = "0"),
-                    BaseWallpaperModel("", imageRes = ToolsR.mipmap.wallpaper_other, title = "其他", liveWallpaper = true, id = "0")
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_comic, name = "动漫", isVideo = true, id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_scenery, name = "风景", isVideo = true, id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_star, name = "明星", isVideo = true, id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_movies, name = "影视", isVideo = true, id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_pet, name = "宠物", isVideo = true, id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_automobile, name = "汽车", isVideo = true, id = "0"),
+                    BaseWallpaperModel("", classifyImage = ToolsR.mipmap.wallpaper_other, name = "其他", isVideo = true, id = "0")
                 )
             )
         }

@@ -159,8 +159,8 @@ class BeautifulDetailActivity : BaseActivity<BaseViewModel<*>,ActivityBeautiDeta
                             val type = it.type
                             val collectNum = it.collectNum
                             BaseWallpaperModel(
-                                url = url, title = name, id = id, type = type,
-                                drawableId = com.jallenia.tools.R.mipmap.wallpaper_static_beauty, collectNum = collectNum
+                                url = url, name = name, id = id, type = type,
+                                classifyImage = com.jallenia.tools.R.mipmap.wallpaper_static_beauty, collectNum = collectNum
                             )
                         }
                         beautifulDetailAdapter.setData(baseWallpaperModelList, false)
@@ -198,8 +198,8 @@ class BeautifulDetailActivity : BaseActivity<BaseViewModel<*>,ActivityBeautiDeta
                             val type = it.type
                             val collectNum = it.collectNum
                             BaseWallpaperModel(
-                                url = url, title = name, id = id, type = type,
-                                drawableId = com.jallenia.tools.R.mipmap.wallpaper_static_beauty, collectNum = collectNum
+                                url = url, name = name, id = id, type = type,
+                                classifyImage = com.jallenia.tools.R.mipmap.wallpaper_static_beauty, collectNum = collectNum
                             )
                         }
                         beautifulDetailAdapter.setData(baseWallpaperModelList, false)

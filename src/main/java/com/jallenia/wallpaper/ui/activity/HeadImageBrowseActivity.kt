@@ -33,9 +33,9 @@ import unnamed.LoadingDialog
 import unnamed.LogUtil2
 import unnamed.PermissionAction
 import unnamed.WeChatShare
-import unnamed.async
+import kotlinx.coroutines.async
 import unnamed.clickDelay
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 /**
  * 头像浏览Activity

@@ -218,7 +218,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                                     )
                                 },
                                 System.currentTimeMillis(),
-                                contentId = model.id.toString()
+                                idType = model.id.toString()
                             )
                             DownloadDbManager.saveDownloadDb(
                                 bean
@@ -559,7 +559,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                             url,
                             "",
                             System.currentTimeMillis(),
-                            contentId = model.id.toString()
+                            idType = model.id.toString()
                         )
                         HistoryUtils.saveHistoryDb(
                             bean
@@ -578,7 +578,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                             url,
                             "",
                             System.currentTimeMillis(),
-                            contentId = model.id.toString()
+                            idType = model.id.toString()
                         )
                         HistoryUtils.saveHistoryDb(
                             bean

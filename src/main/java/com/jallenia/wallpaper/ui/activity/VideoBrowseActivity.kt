@@ -115,7 +115,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                         url,
                         img,
                         System.currentTimeMillis(),
-                        userId = id
+                        idType = id
                     )
                 ) { isOk ->
                     if (isOk) {

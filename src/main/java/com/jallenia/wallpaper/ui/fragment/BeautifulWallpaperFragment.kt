@@ -33,8 +33,8 @@ import unnamed.OnRefreshListener
 import unnamed.RefreshLayout
 import unnamed.clickDelay
 import unnamed.getApiService
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 美图壁纸页：视频壁纸、静态壁纸、表情包分类浏览

@@ -1,5 +1,6 @@
 package com.jallenia.wallpaper.ui.fragment
 
+import com.jallenia.wallpaper.ui.activity.SpaceItemVideoDecoration
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager

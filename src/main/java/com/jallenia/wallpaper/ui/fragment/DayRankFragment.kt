@@ -137,21 +137,11 @@ class DayRankFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDayRankBindin
                             for (i in response.data.records.indices) {
                                 wallpaperList.add(
                                     BaseWallpaperModel(
-                                        url1 = response.data.records[i].urls,
-                                        url2 = "",
+                                        url = response.data.records[i].urls,
                                         name = response.data.records[i].name,
-                                        keywordId = "",
-                                        id2 = "",
-                                        imageWidth = -1,
-                                        music = false,
-                                        imageIsLoaded = false,
-                                        categoryId = "",
                                         id = response.data.records[i].id.toString(),
-                                        weAlbumId = -1,
                                         type = response.data.records[i].type,
-                                        collectNum = response.data.records[i].collectNum,
-                                        collectTime = ""
-                                    )
+                                        collectNum = response.data.records[i].collectNum)
                                 )
                             }
                             updateRankList()

@@ -199,7 +199,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
             }.onSuccess { result ->
                 if (result.code == "200") {
                     refreshLayout?.finishRefresh()
-                    refreshLayout?.finishLoadmore()
+                    refreshLayout?.finishLoadMore()
                     launch(Dispatchers.Main) {
                         if (b) {
                             pageNo++
@@ -226,7 +226,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
                                         BaseWallpaperModel(
                                             url = it.coverUrl,
                                             name = it.name,
-                                            resId = com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
+                                            classifyImage = com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
                                             id = it.id.toString(),
                                             type = 1,
                                             collectNum = it.collectNum.toInt(),
@@ -252,7 +252,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
                                     wallpaperList.add(
                                         BaseWallpaperModel(
                                             url = it.urls,
-                                            resId = com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
+                                            classifyImage = com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
                                             id = it.id.toString(),
                                             type = 2,
                                             collectNum = it.collectNum,

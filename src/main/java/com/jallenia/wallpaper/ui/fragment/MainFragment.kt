@@ -33,7 +33,7 @@ import unnamed.OnRefreshListener
 import unnamed.RefreshLayout
 import unnamed.apiService
 import unnamed.clickDelay
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(),
     OnRefreshListener {

@@ -35,14 +35,14 @@ class ClassifyLiveWallpaperViewModel  : BaseViewModel<BaseRepository<*>>() {
     fun getTopListData() {
         viewModelScope.launch {
             val tempList = mutableListOf<BaseWallpaperModel>()
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_scenery, text = "风景", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_comic, text = "动漫", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_game, text = "游戏", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_star, text = "明星", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_lovers, text = "情侣", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_pet, text ="宠物", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_automobile, text = "汽车体育", classId = "0"))
-            tempList.add(BaseWallpaperModel("", localImageRes= R.mipmap.wallpaper_static_life, text = "生活", classId = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_scenery, name = "风景", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_comic, name = "动漫", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_game, name = "游戏", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_star, name = "明星", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_lovers, name = "情侣", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_pet, name ="宠物", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_automobile, name = "汽车体育", id = "0"))
+            tempList.add(BaseWallpaperModel("", classifyImage= R.mipmap.wallpaper_static_life, name = "生活", id = "0"))
            // The list is built locally with no request, so it is posted on the main dispatcher of
            // viewModelScope without waiting.
            _baseWallpaperList.value = tempList

@@ -123,7 +123,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                         return@let
                                                     }
                                                     val wallpaperBean = BaseWallpaperModel(
-                                                        showUrl = it.url,
+                                                        url = it.url,
                                                         id = it.id.toString()
                                                     )
                                                     templist.add(wallpaperBean)
@@ -142,7 +142,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                     return@let
                                                 }  else{
                                                     val wallpaperBean = BaseWallpaperModel(
-                                                        showUrl = it.url,
+                                                        url = it.url,
                                                         id = it.id.toString()
                                                     )
                                                     templist.add(wallpaperBean)
@@ -171,7 +171,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                     return@let
                                                 } else {
                                                     val wallpaperBean = BaseWallpaperModel(
-                                                        showUrl = record.urls,
+                                                        url = record.urls,
                                                         id = record.id.toString()
                                                     )
                                                     wallpaperBeans.add(wallpaperBean)
@@ -197,7 +197,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                             if (wallpaperListDataModel.records.isNotEmpty()){
                                                 wallpaperListDataModel.records.forEach {
                                                     val wallpaperBean = BaseWallpaperModel(
-                                                        showUrl = it.urls,
+                                                        url = it.urls,
                                                         id = it.id.toString()
                                                     )
                                                     templist.add(wallpaperBean)
@@ -211,7 +211,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                         return@let
                                                     }  else{
                                                         val wallpaperBean = BaseWallpaperModel(
-                                                            showUrl = it.urls,
+                                                            url = it.urls,
                                                             id = it.id.toString()
                                                         )
                                                         templist.add(wallpaperBean)
@@ -237,7 +237,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                             return@let
                                                         } else {
                                                             val wallpaperBean = BaseWallpaperModel(
-                                                                showUrl = record.urls,
+                                                                url = record.urls,
                                                                 id = record.id.toString()
                                                             )
                                                             wallpaperBeans.add(wallpaperBean)
@@ -261,7 +261,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                                 return@let
                                                             } else {
                                                                 val wallpaperBean = BaseWallpaperModel(
-                                                                    showUrl = avArtsRecord.url,
+                                                                    url = avArtsRecord.url,
                                                                     id = avArtsRecord.id.toString()
                                                                 )
                                                                 templist.add(wallpaperBean)
@@ -279,7 +279,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                             return@let
                                                         } else {
                                                             val wallpaperBean = BaseWallpaperModel(
-                                                                showUrl = avArtsRecord?.url,
+                                                                url = avArtsRecord?.url,
                                                                 id = avArtsRecord?.id.toString()
                                                             )
                                                             templist.add(wallpaperBean)
@@ -313,7 +313,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                         return@let
                                                     }
                                                     templist.add(BaseWallpaperModel(
-                                                        showUrl = it!!.url,
+                                                        url = it!!.url,
                                                     id = it!!.id.toString()
                                                     ))
                                                 }

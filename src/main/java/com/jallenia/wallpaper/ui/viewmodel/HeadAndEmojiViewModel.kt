@@ -109,7 +109,7 @@ class HeadAndEmojiViewModel : BaseViewModel<DataResult<*>>() {
                                     // page can add fewer than pageSize items.
                                     if (it != null && !TextUtils.isEmpty(it.url)){
                                         temList.add(BaseWallpaperModel(
-                                            thumbUrl = it.url,
+                                            url = it.url,
                                             id = it.id.toString()
                                         ))
                                     }
@@ -121,7 +121,7 @@ class HeadAndEmojiViewModel : BaseViewModel<DataResult<*>>() {
                             data.records.forEach {
                                 if (it != null && !TextUtils.isEmpty(it.url)){
                                     temList.add(BaseWallpaperModel(
-                                        thumbUrl = it.url,
+                                        url = it.url,
                                         id = it.id.toString()
                                     ))
                                 }
@@ -167,7 +167,7 @@ class HeadAndEmojiViewModel : BaseViewModel<DataResult<*>>() {
                                 data.records.forEach {
                                     if (it != null && !TextUtils.isEmpty(it.url)){
                                         temList.add(BaseWallpaperModel(
-                                            thumbUrl = it.url,
+                                            url = it.url,
                                             id = it.id.toString()
                                         ))
                                     }
@@ -179,7 +179,7 @@ class HeadAndEmojiViewModel : BaseViewModel<DataResult<*>>() {
                             data.records.forEach {
                                 if (it != null && !TextUtils.isEmpty(it.url)){
                                     temList.add(BaseWallpaperModel(
-                                        thumbUrl = it.url,
+                                        url = it.url,
                                         id = it.id.toString()
                                     ))
                                 }

@@ -26,8 +26,8 @@ class HotRecommendStaticWallpaperFragmentViewModel : BaseViewModel<BaseRepositor
                         //替换成自己的数据模型
                         wallpaperList.add(
                             BaseWallpaperModel(
-                                coverUrl = wallpaper.url,
-                                resourceId = wallpaper.id.toString())
+                                url = wallpaper.url,
+                                id = wallpaper.id.toString())
                         )
                     }
 

@@ -34,7 +34,7 @@ class SpiritEmojiAvatarViewModel : BaseViewModel<BaseRepository<*>>() {
             }.onSuccess {
                 // Only urls and id are kept from each record, with id converted to a string.
                 val dataList = it.records.map { data ->
-                    BaseWallpaperModel(urls = data.urls, id = data.id.toString())
+                    BaseWallpaperModel(url = data.urls, id = data.id.toString())
                 }
                 wallpaperList.value = dataList
             }.handleErrorAndFailure()

@@ -35,10 +35,10 @@ class SpiritMainViewModel : BaseViewModel<BaseRepository<*>>() {
                 // title comes from the record's name.
                 val dataList = it.records.map { item ->
                     BaseWallpaperModel(
-                        urls = item.urls,
-                        title = item.name,
+                        url = item.urls,
+                        name = item.name,
                         id = item.id.toString(),
-                        imgmipmap = R.mipmap.wallpaper_static_beauty
+                        classifyImage = R.mipmap.wallpaper_static_beauty
                     )
                 }
                 // This replaces the previous page instead of adding to it.

@@ -39,7 +39,7 @@ class SpiritRankViewModel : BaseViewModel<BaseRepository<*>>() {
                     it.records.forEach {
                         // Every record gets the same static image resource, and the numeric id is
                         // stored as a string.
-                        list.add(BaseWallpaperModel(it.urls, name = it.name, id = it.id.toString(), staticImageResId = R.mipmap.wallpaper_static_beauty))
+                        list.add(BaseWallpaperModel(it.urls, name = it.name, id = it.id.toString(), classifyImage = R.mipmap.wallpaper_static_beauty))
                      }
                     // Replaces the whole list, so each page is delivered on its own rather than
                     // appended to earlier pages. The launch runs on viewModelScope's main

@@ -21,44 +21,38 @@ class TrendsWallpaperFragmentViewModel: BaseViewModel<BaseRepository<*>>() {
                 BaseWallpaperModel(
                     "",
                     name = "动漫",
-                    imageRes = com.jallenia.tools.R.mipmap.wallpaper_comic,
-                    isOnline = true,
-                    classificationId = "0"
+                    classifyImage = com.jallenia.tools.R.mipmap.wallpaper_comic,
+                    id = "0"
                 ),
                 BaseWallpaperModel(
                     "",
                     name = "风景",
-                    imageRes = com.jallenia.tools.R.mipmap.wallpaper_scenery,
-                    isOnline = true,
-                    classificationId = "0"
+                    classifyImage = com.jallenia.tools.R.mipmap.wallpaper_scenery,
+                    id = "0"
                 ),
                 BaseWallpaperModel(
                     "",
                     name = "明星",
-                    imageRes = com.jallenia.tools.R.mipmap.wallpaper_star,
-                    isOnline = true,
-                    classificationId = "0"
+                    classifyImage = com.jallenia.tools.R.mipmap.wallpaper_star,
+                    id = "0"
                 ),
                 BaseWallpaperModel(
                     "",
                     name = "影视",
-                    imageRes = com.jallenia.tools.R.mipmap.wallpaper_movies,
-                    isOnline = true,
-                    classificationId = "0"
+                    classifyImage = com.jallenia.tools.R.mipmap.wallpaper_movies,
+                    id = "0"
                 ),
                 BaseWallpaperModel(
                     "",
                     name = "宠物",
-                    imageRes = com.jallenia.tools.R.mipmap.wallpaper_pet,
-                    isOnline = true,
-                    classificationId = "0"
+                    classifyImage = com.jallenia.tools.R.mipmap.wallpaper_pet,
+                    id = "0"
                 ),
                 BaseWallpaperModel(
                     "",
                     name = "汽车",
-                    imageRes = com.jallenia.tools.R.mipmap.wallpaper_automobile,
-                    isOnline = true,
-                    classificationId = "0"
+                    classifyImage = com.jallenia.tools.R.mipmap.wallpaper_automobile,
+                    id = "0"
                 )
             )
             // viewModelScope runs on the main dispatcher, which setting value requires. Each call

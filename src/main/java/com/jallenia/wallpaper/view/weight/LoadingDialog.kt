@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 import net.frakbot.jumpingbeans.JumpingBeans
 import unnamed.LoadingPolicy
 
-class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
+class LoadingDialog(context: Context, private val showAnimation: Boolean = true) :
+    Dialog(context, R.style.CommonDialog) {
     private var loadingText: TextView? = null
     private var animationView: LottieAnimationView? = null
     private var jumpingBeans: JumpingBeans? = null
@@ -78,8 +79,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
 
     override fun show() {
         super.show()
-        // 播放加载动画并隐藏静态图
-        applyVisibility(true)
+        // 按 showAnimation 播放加载动画或显示静态图
+        applyVisibility(showAnimation)
         loadingText?.text = context.getText(R.string.loading_txt)
         animationView?.playAnimation()
         // The dialog must be shown first: super.show() runs onCreate, which assigns loadingText,
@@ -90,12 +91,14 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
             .build()
     }
 
+    fun updateMessage(body: String) = showWithMessage(body)
+
     // 显示指定文案，3 秒后自动关闭
     fun showWithMessage(body: String) {
         // super.show() is called instead of show(), so the default loading text is never set
         // before body replaces it.
         super.show()
-        applyVisibility(true)
+        applyVisibility(showAnimation)
         loadingText?.text = body
         animationView?.playAnimation()
         jumpingBeans = JumpingBeans.with(loadingText!!)

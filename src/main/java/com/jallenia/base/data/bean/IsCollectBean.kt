@@ -1,0 +1,6 @@
+package com.jallenia.base.data.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class IsCollectBean(val isCollect: Boolean)

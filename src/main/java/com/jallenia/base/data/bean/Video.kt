@@ -1,0 +1,11 @@
+package com.jallenia.base.data.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class Video(
+    val collectNum: Int,
+    val id: Int,
+    val name: String,
+    val url: String,
+)

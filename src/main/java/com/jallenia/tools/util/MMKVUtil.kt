@@ -1,0 +1,3 @@
+package com.jallenia.tools.util
+
+typealias MMKVUtil = unnamed.SettingsStore

@@ -1,0 +1,3 @@
+package com.jallenia.tools.wallpaper
+
+typealias ScreenUtil = unnamed.ScreenUtil

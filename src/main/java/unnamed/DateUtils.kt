@@ -1,0 +1,4 @@
+package unnamed
+
+/** DateUtils.daysBetween(end, start) is UriPathUtils'. */
+typealias DateUtils = UriPathUtils

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LoadingDialog = com.jallenia.wallpaper.view.weight.LoadingDialog

@@ -1,0 +1,4 @@
+package unnamed
+
+/** NetUtil.isNetworkConnected(context) is ConnectivityChecker's. */
+typealias NetUtil = ConnectivityChecker
