@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 
 object UIUtils {
-    fun removeFromParent(view: View?) {
+    /** Takes [view] out of its parent, so it can be added elsewhere. */
+    @JvmStatic fun removeFromParent(view: View?) {
         (view?.parent as? ViewGroup)?.removeView(view)
     }
 }

@@ -1,3 +1,9 @@
 package com.jallenia.wallpaper.model
 
-data class VideoNewestListModel(val records: List<VNRecord>)
+import com.google.gson.annotations.SerializedName
+
+/** One page of the newest videos (getNewVideoList). */
+data class VideoNewestListModel(
+    @SerializedName("records")
+    val records: List<VNRecord>,
+)

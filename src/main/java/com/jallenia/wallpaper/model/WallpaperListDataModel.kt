@@ -1,3 +1,9 @@
 package com.jallenia.wallpaper.model
 
-data class WallpaperListDataModel(val records: List<ListRecords>)
+import com.google.gson.annotations.SerializedName
+
+/** One page of wallpapers, videos or groups (list, random, collect calls). */
+data class WallpaperListDataModel(
+    @SerializedName("records")
+    val records: List<ListRecords>,
+)

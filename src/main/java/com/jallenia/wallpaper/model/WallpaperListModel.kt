@@ -1,3 +1,9 @@
 package com.jallenia.wallpaper.model
 
-data class WallpaperListModel(val records: List<Records>)
+import com.google.gson.annotations.SerializedName
+
+/** One page of getWallpaperList / getWallpaperClassList. */
+data class WallpaperListModel(
+    @SerializedName("records")
+    val records: List<Records>,
+)

@@ -1,15 +1,15 @@
 package com.jallenia.base.data.bean
 
-/**
- * The user the account calls (tourist registration, WeChat bind, logout) answer with; the token
- * goes with every later request.
- */
+import androidx.annotation.Keep
+
+/** The signed-in (or tourist) user; valid 0 means not yet bound to WeChat. */
+@Keep
 data class UserBean(
-    val id: Int,
-    val token: String,
-    var headimgurl: String?,
-    var nickname: String?,
-    var descr: String?,
-    val valid: Int,
-    val createTime: Long
+    val id: Int = 0,
+    val token: String = "",
+    var headimgurl: String = "",
+    var nickname: String = "",
+    var descr: String = "",
+    val valid: Int = 0,
+    val createTime: Long = 0
 )
