@@ -84,6 +84,10 @@ public class StubServer {
             c.put("url", base + "files/img/" + id + "/0.png");
             c.put("appClient", "100001");
             c.putIfAbsent("parentId", 0);
+            c.put("enName", "class" + id);
+            c.put("intro", c.get("name"));
+            c.put("createTime", 1700000000000L);
+            c.put("updateTime", 1700000000000L);
             classes.add(c);
             classById.put(id, c);
             List<Map<String, Object>> list = new ArrayList<>();
