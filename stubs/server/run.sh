@@ -6,4 +6,4 @@ here="$(cd "$(dirname "$0")" && pwd)"
 out="$here/../../target/stub-server"
 mkdir -p "$out"
 javac -d "$out" "$here"/src/stubserver/*.java
-exec java -Djava.awt.headless=true -cp "$out" stubserver.StubServer "${1:-18080}" "$here/data"
+exec java -cp "$out" stubserver.StubServer "${1:-18080}" "$here/data"

@@ -61,6 +61,7 @@ public class StubServer {
     }
 
     public static StubServer start(int port, Path dataDir) throws IOException {
+        System.setProperty("java.awt.headless", "true");
         StubServer s = new StubServer(port, dataDir);
         s.http.start();
         return s;

@@ -27,7 +27,6 @@ class ContentServerTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            System.setProperty("java.awt.headless", "true")
             server = StubServer.start(0, Paths.get("stubs/server/data"))
             System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
         }
