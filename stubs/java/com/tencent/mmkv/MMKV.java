@@ -29,7 +29,9 @@ public class MMKV {
     }
 
     public static synchronized String initialize(Context context, MMKVLogLevel logLevel) {
-        rootDir = new File(context.getFilesDir(), "mmkv");
+        File dir = new File(context.getFilesDir(), "mmkv");
+        if (!dir.equals(rootDir)) instances.clear();
+        rootDir = dir;
         rootDir.mkdirs();
         return rootDir.getAbsolutePath();
     }
