@@ -2,6 +2,7 @@ package com.jallenia.ad
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -11,7 +12,6 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.jallenia.ad.listener.FeedAdListener
-import com.jallenia.ad.util.LogUtil
 import com.jallenia.ad.util.UIUtils
 
 /**
@@ -39,7 +39,7 @@ class SQAdBridge(private val context: Context) {
         }
         adNative.loadSplashAd(AdSlot.Builder().build(), object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadFail(code: Int, msg: String) {
-                LogUtil.e("splash load fail: $code $msg")
+                Log.e("SQAdBridge", "splash load fail: $code $msg")
                 onFinished?.invoke()
             }
 

@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.jallenia.ad.util.LogUtil
+import android.util.Log
 
 object JumpHelper {
     /**
@@ -18,7 +18,7 @@ object JumpHelper {
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            LogUtil.e("jump failed: type=$jumpType url=$jumpUrl")
+            Log.e("JumpHelper", "jump failed: type=$jumpType url=$jumpUrl")
         }
     }
 }
