@@ -26,7 +26,7 @@ import unnamed.DownloadListener
 import unnamed.LogUtil
 import unnamed.PermissionHelper
 import unnamed.RefreshLayout
-import unnamed.oO888oou30078
+import kotlinx.coroutines.Dispatchers
 import unnamed.oo0u3007u30070
 import unnamed.u3007oo0u3007oOo
 
@@ -84,8 +84,8 @@ class ThemeWallpaperFragment :
             }
             // Both indicators are stopped on every result, empty or not. refreshLayout stays null
             // until the first refresh or load-more callback.
-            refreshLayout?.`O8〇oO8〇88`()
-            refreshLayout?.`〇o0〇o0`()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
         }
     }
 
@@ -168,9 +168,9 @@ class ThemeWallpaperFragment :
 
         // The key must match the one written in newInstance. A missing argument falls back to 0.
         classId = arguments?.getInt("classId") ?: 0
-        binding.refreshLayout.`〇80o`(true)
-        binding.refreshLayout.`O〇oO`(this)
-        binding.refreshLayout.`〇8〇〇00`(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     //一键下载单个文件
@@ -214,7 +214,7 @@ class ThemeWallpaperFragment :
                                 }
                             } else {
                                 //toast提醒
-                                launch(oO888oou30078.`〇O8`()) {
+                                launch(Dispatchers.Main) {
                                     val path = "SDcard/Download目录"
                                     activity.showToast(
                                         if (success) "下载成功 $path" else "下载失败，存储权限未获取"
@@ -262,7 +262,7 @@ class ThemeWallpaperFragment :
     }
 
     override fun lazyLoadData() {
-        binding.refreshLayout.Oo()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
