@@ -18,3 +18,18 @@ interface AdConfigProvider {
     val version: String
     val isDebug: Boolean
 }
+
+/**
+ * The app's identity, channel, server address and ad config as App hands them out (to the ad
+ * set-up among others); AppDelegate supplies them.
+ */
+interface AppInfoProvider {
+    fun getAppId(): String
+    fun getAppKey(): String
+    fun getChannel(): String
+    fun getVersion(): String
+    fun getSecretKey(): String
+    fun getBaseUrl(): String
+    fun getAdConfig(context: Context): AdConfig
+    fun isDebug(): Boolean
+}

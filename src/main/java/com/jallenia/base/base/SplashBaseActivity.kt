@@ -3,7 +3,6 @@ package com.jallenia.base.base
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.jallenia.ad.SQAdBridge
 
 /**
  * Base splash activity: BaseActivity plus the cold-launch splash ad.
@@ -12,10 +11,6 @@ import com.jallenia.ad.SQAdBridge
 abstract class SplashBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : BaseActivity<VM, DB>() {
 
     private val tag = "tag"
-
-    private val adBridge: SQAdBridge by lazy {
-        SQAdBridge(this)
-    }
 
     fun startColdLaunchSplash(
         adContainer: ViewGroup,

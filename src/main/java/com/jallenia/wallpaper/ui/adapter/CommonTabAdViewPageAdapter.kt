@@ -91,7 +91,7 @@ class CommonTabAdViewPageAdapter(
                     (activity as BaseActivity<*, *>).loadFeedAd(
                         holder.ivAd,
                         "CommonTabAdViewPageAdapter",
-                        adListener = object : FeedAdListener {
+                        listener = object : FeedAdListener {
                             override fun onAdShow() {
                                 super.onAdShow()
                                 ad.adShown = true

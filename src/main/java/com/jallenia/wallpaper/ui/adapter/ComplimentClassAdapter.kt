@@ -62,7 +62,7 @@ class ComplimentClassAdapter :
                     (context as BaseActivity<*, *>).loadFeedAd(
                         adContainer,
                         "GuessLikeMultilItemAdapter",
-                        adListener = object : FeedAdListener {
+                        listener = object : FeedAdListener {
                             override fun onAdShow() {
                                 super.onAdShow()
                                 // Set only when the ad is displayed, so a failed load is retried

@@ -117,7 +117,7 @@ class FreewallpaperClassifyAdAdapter(
                         (activity as BaseActivity<*, *>).loadFeedAd(
                             holder.adContainer,
                             "FreewallpaperClassifyAdAdapter",
-                            adShownListener = AdShownListener(item)
+                            listener = AdShownListener(item)
                         )
                     }
                 }

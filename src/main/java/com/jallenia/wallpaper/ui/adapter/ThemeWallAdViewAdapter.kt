@@ -120,7 +120,7 @@ class ThemeWallAdViewAdapter(
                     (activity as BaseActivity<*, *>).loadFeedAd(
                         holder.ivAd,
                         "ThemeWallAdViewAdapter",
-                        feedAdListener = object : FeedAdListener {
+                        listener = object : FeedAdListener {
                             override fun onAdShow() {
                                 super.onAdShow()
                                 // The flag is set only once the ad has actually been shown, so a
