@@ -21,3 +21,4 @@ fun <T : View> T.setOnDebouncedClickListener(interval: Long = 2000, block: (T) -
 fun <T : View> T.setOnSingleClick(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.setOnSingleClickListener(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.setOnViewClick(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
+fun <T : View> T.throttleClick(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
