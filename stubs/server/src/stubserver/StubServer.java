@@ -61,6 +61,7 @@ public class StubServer {
     }
 
     public static StubServer start(int port, Path dataDir) throws IOException {
+        System.setProperty("java.awt.headless", "true");
         StubServer s = new StubServer(port, dataDir);
         s.http.start();
         return s;
@@ -84,6 +85,10 @@ public class StubServer {
             c.put("url", base + "files/img/" + id + "/0.png");
             c.put("appClient", "100001");
             c.putIfAbsent("parentId", 0);
+            c.put("enName", "class" + id);
+            c.put("intro", c.get("name"));
+            c.put("createTime", 1700000000000L);
+            c.put("updateTime", 1700000000000L);
             classes.add(c);
             classById.put(id, c);
             List<Map<String, Object>> list = new ArrayList<>();

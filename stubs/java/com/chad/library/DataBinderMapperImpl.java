@@ -1,5 +1,5 @@
-// Stand-in for the data-binding mapper that BRVAH's own build generates (com.chad.library, not in the served AAR):
-// the library has no data-binding layouts, so it maps none; the app's mappers name it as a dependency.
+// Stand-in: the BRVAH build served here ships no data-binding mapper of its own; the app's module
+// mappers name this one as a dependency. BRVAH has no data-binding layouts, so it maps nothing.
 package com.chad.library;
 
 import android.view.View;
@@ -9,23 +9,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
 
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
 
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -1,5 +1,5 @@
 package com.jallenia.ad.rewardvideo
 
-import android.graphics.Color
+import unnamed.ColorUtils
 
-fun String.toColor(): Int = Color.parseColor(this)
+fun String.toColor(): Int = ColorUtils.parseColor(this)
