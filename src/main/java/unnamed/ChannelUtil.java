@@ -33,7 +33,7 @@ public class ChannelUtil {
     public static String getChannelV1(Context context) {
         String sourceDir = getSourceDir(context);
         // A null source dir makes the File constructor throw a NullPointerException.
-        String channel = ChannelReader.readChannelV1(new File(sourceDir));
+        String channel = ChannelReader.getChannel(new File(sourceDir));
         new StringBuilder().append("getChannelByV1 , channel = ").append(channel);
         return channel;
     }
@@ -56,7 +56,7 @@ public class ChannelUtil {
     /*获取当前渠道(v2)*/
     public static String getChannelV2(Context context) {
         String sourceDir = getSourceDir(context);
-        String channel = ChannelReader.readChannelV2(new File(sourceDir));
+        String channel = ChannelReader.readChannelFromApk(new File(sourceDir));
         new StringBuilder().append("getChannelByV2 , channel = ").append(channel);
         return channel;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import android.content.Context
 import com.jallenia.base.data.net.RetrofitClient
 
 /**
@@ -11,7 +11,7 @@ object NetworkManager {
     @JvmStatic
     fun getInstance() = this
 
-    fun init(app: Application) {
+    fun init(context: Context) {
         RetrofitClient.tokenProvider = { UserManagement.instance.getToken() }
     }
 

@@ -73,7 +73,7 @@ class AppInitializer {
         // Must precede Tools.init, which reads the version name and channel.
         AppVersionInfo.init(application)
         // false is passed as the default for a missing flag.
-        PrivacyUtil.agreePrivacy = SettingsStore.get("is_accept_agreement",false) as Boolean
+        PrivacyUtil.isAgreePrivacy = SettingsStore.get("is_accept_agreement",false) as Boolean
         Tools.init(App.getAppContext(),"",AppVersionInfo.getVersionName(),AppVersionInfo.getChannel(),"50","100001")
 
     }

@@ -17,6 +17,7 @@ public class FragmentSpiritMainBindingImpl extends FragmentSpiritMainBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class FragmentSpiritMainBindingImpl extends FragmentSpiritMainBinding  {
     private long dirtyFlags = -1;
 
     public FragmentSpiritMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSpiritMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -356,7 +356,7 @@ class AgreementDialog : QQClearDialog {
             override fun onClick(widget: View) {
                 //协议信息
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("url", AppUrls.getPrivacyPolicyUrl())
+                intent.putExtra("url", AppUrls.policyUrl)
                 // context is null once the dialog is detached, in which case the tap does nothing.
                 context?.startActivity(intent)
             }
@@ -372,7 +372,7 @@ class AgreementDialog : QQClearDialog {
             override fun onClick(widget: View) {
                 //协议信息
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("url", AppUrls.getUserAgreementUrl())
+                intent.putExtra("url", AppUrls.serviceUrl)
                 context?.startActivity(intent)
             }
 

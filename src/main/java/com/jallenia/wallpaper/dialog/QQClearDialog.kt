@@ -105,7 +105,7 @@ open class QQClearDialog : DialogFragment {
         dialog?.window?.apply {
             // Bottom padding equal to the nav bar height keeps the full-screen content above the
             // navigation bar.
-            val navBarHeight = NavBarUtil.getNavBarHeight(this@QQClearDialog.context)
+            val navBarHeight = NavBarUtil.getNavBarHeight(requireContext())
             // 底部预留导航栏高度
             decorView.setPadding(0, 0, 0, navBarHeight)
 

@@ -17,7 +17,7 @@ class ServiceLinkSpan(private val color : String, dialog: AgreementDialog) : Cli
    override fun onClick(widget: View) {
         //协议信息
         val intent = Intent(dialog.context, WebViewActivity::class.java)
-        intent.putExtra("url", AppUrls.getPrivacyPolicyUrl())
+        intent.putExtra("url", AppUrls.policyUrl)
         dialog.getContext()?.startActivity(intent)
     }
 

@@ -17,7 +17,7 @@ class UserLinkSpan(private val color : String, dialog: AgreementDialog) : Clicka
    override fun onClick(widget: View) {
         //协议信息
         val intent = Intent(dialog.context, WebViewActivity::class.java)
-        intent.putExtra("url", AppUrls.getUserAgreementUrl())
+        intent.putExtra("url", AppUrls.serviceUrl)
         dialog.getContext()?.startActivity(intent)
     }
 

@@ -17,7 +17,7 @@ class UserLinkSpanB(private val color : String, dialog: AgreementDialog) : Click
    override fun onClick(widget: View) {
         //协议信息
         val intent = Intent(dialog.context, WebViewActivity::class.java)
-        intent.putExtra("url", AppUrls.getUserAgreementUrl())
+        intent.putExtra("url", AppUrls.serviceUrl)
         dialog.getContext()?.startActivity(intent)
     }
 

@@ -36,7 +36,6 @@ import unnamed.ApiClient
 import unnamed.AppConfig
 import unnamed.AppVersionInfo
 import unnamed.ContextProvider
-import unnamed.DeviceProbe
 import unnamed.LogUtil
 import unnamed.PreferenceUtil
 import unnamed.ReportModel
@@ -167,12 +166,12 @@ object CommonUtil {
     /**
      * 开启图片预览界面
      */
-    fun toImageViewPreviewActivity(context: Activity, arrayList: ArrayList<PreviewImageModel>, isFull: Boolean = false, position: Int = 0, type: Int = 1, isAd: Boolean, isShowLike: Boolean = true, isFromSearch: Boolean = false, isFromHistory: Boolean = false) {
+    fun toImageViewPreviewActivity(context: Activity, arrayList: MutableList<PreviewImageModel>, isFull: Boolean = false, position: Int = 0, type: Int = 1, isAd: Boolean, isShowLike: Boolean = true, isFromSearch: Boolean = false, isFromHistory: Boolean = false) {
         val intent = Intent(context, ImageViewPreviewActivity::class.java)
         intent.putExtra("isFull", isFull)
         intent.putExtra("type", type)
         intent.putExtra("position", position)
-        intent.putParcelableArrayListExtra("list", arrayList)
+        intent.putParcelableArrayListExtra("list", ArrayList(arrayList))
         intent.putExtra("isAd", isAd)
         intent.putExtra("isShowLike", isShowLike)
         intent.putExtra("isFromSearch", isFromSearch)
@@ -279,7 +278,7 @@ object CommonUtil {
     }
 
     fun hideDownload(): Boolean{
-        return DeviceProbe.isProbeInstalledPlugin() || DeviceProbe.isProbeInternet() || DeviceProbe.isVpn()
+        return AppConfig.isXposedExistByThrow() || AppConfig.isProxy() || AppConfig.isVpn()
     }
 
     /**

@@ -450,7 +450,7 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
             images.add(
                 PreviewImageModel(
                     id = id,
-                    spanCount = getSpanForType(searchType),
+                    type = getSpanForType(searchType),
                     url = it.url
                 )
             )

@@ -76,13 +76,13 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
         // "url" extra.
         viewBinding.tvServiceAgreement.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("url", AppUrls.serviceAgreementUrl)
+            intent.putExtra("url", AppUrls.serviceUrl)
             startActivity(intent)
         }
 
         viewBinding.tvPrivacyPolicy.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("url", AppUrls.privacyPolicyUrl)
+            intent.putExtra("url", AppUrls.policyUrl)
             startActivity(intent)
         }
     }

@@ -149,7 +149,7 @@ class LoginActivity :BaseActivity<BaseViewModel<*>,ActivityLoginBinding>() {
                 }else if (AppConfig2.flagF()){
                     // Channel "003" only shows a bottom toast and no dialog, so the user must tick
                     // the agreement manually.
-                    if (AppVersionInfo.channel()=="003"){
+                    if (AppVersionInfo.channel=="003"){
                         ToastUtils2.show("请同意并勾选隐私政策以及用户协议")
                         ToastUtils2.setGravity(Gravity.BOTTOM,0,50)
                     }else{
@@ -278,9 +278,9 @@ class LoginActivity :BaseActivity<BaseViewModel<*>,ActivityLoginBinding>() {
                     // Under flagB or flagH the two spans swap targets: this first span opens urlB
                     // and the second opens urlA.
                     val url = if (AppConfig2.flagB() || AppConfig2.flagH()) {
-                        AppUrls.urlB()
+                        AppUrls.policyUrl
                     }else{
-                        AppUrls.urlA()
+                        AppUrls.serviceUrl
                     }
                     val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
                     intent.putExtra("url", url)
@@ -305,9 +305,9 @@ class LoginActivity :BaseActivity<BaseViewModel<*>,ActivityLoginBinding>() {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val url = if (AppConfig2.flagB() || AppConfig2.flagH()) {
-                        AppUrls.urlA()
+                        AppUrls.serviceUrl
                     }else{
-                        AppUrls.urlB()
+                        AppUrls.policyUrl
                     }
                     val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
                     intent.putExtra("url", url)

@@ -109,12 +109,12 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         }
         binding.privacyLayout.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("url", AppUrls.privacyUrl())
+            intent.putExtra("url", AppUrls.policyUrl)
             startActivity(intent)
         }
         binding.agreementLayout.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("url", AppUrls.userAgreementUrl())
+            intent.putExtra("url", AppUrls.serviceUrl)
             startActivity(intent)
         }
         binding.feedbackLayout.setOnClickListener {

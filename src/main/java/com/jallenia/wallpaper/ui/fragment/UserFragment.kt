@@ -198,12 +198,12 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
         }
         mDataBinding.llUser.clickWithTrigger {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
-            intent.putExtra("url", AppUrls.userAgreementUrl())
+            intent.putExtra("url", AppUrls.serviceUrl)
             startActivity(intent)
         }
         mDataBinding.llPrimary.clickWithTrigger {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
-            intent.putExtra("url", AppUrls.privacyUrl())
+            intent.putExtra("url", AppUrls.policyUrl)
             startActivity(intent)
         }
 
@@ -340,7 +340,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
      */
     override fun lazyLoadData() {
         updateUserInfo()
-        (activity as MainActivity?)?.showBanner(mDataBinding.frameLayoutAd, "UserFragment")
+        (activity as MainActivity?)?.loadFeedAd(mDataBinding.frameLayoutAd, "UserFragment")
 
     }
 

@@ -520,7 +520,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),Rewar
             // 会员权益弹窗
             TaskType.CUSTOM_1 -> {
                 val memberBenefitsDialog = MemberBenefitsDialog(this)
-                memberBenefitsDialog.CallbackListener { choiceInt ->
+                memberBenefitsDialog.setChoiceCallback { choiceInt ->
                     if(choiceInt == 1){
                         this@MainActivity.showRewardAd(onRequestSuccess = {
                             SettingsStore.put("is_receive_member_benefit", true)

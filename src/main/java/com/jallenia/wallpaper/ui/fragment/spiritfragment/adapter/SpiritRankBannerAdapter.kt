@@ -13,7 +13,7 @@ import com.jallenia.wallpaper.model.BannerModel
 import com.youth.banner.adapter.BannerAdapter
 import unnamed.DensityUtils
 
-class SpiritRankBannerAdapter(listData: ArrayList<BannerModel>) :
+class SpiritRankBannerAdapter(listData: MutableList<BannerModel>) :
     BannerAdapter<BannerModel, SpiritRankBannerAdapter.BannerViewHolder>(listData) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -105,8 +105,8 @@ class SpiritClassifyFragment :
                 list.add(
                     PreviewImageModel(
                         type = 3,
-                        source = data.url,
-                        downloadUserId = data.id.toInt()
+                        url = data.url,
+                        id = data.id.toInt()
                     )
                 )
             }
