@@ -1,3 +1,9 @@
 package com.jallenia.wallpaper.model
 
-data class WallpaperBeautifulListModel(val records: List<MRecord>)
+import com.google.gson.annotations.SerializedName
+
+/** One page of categories of a parent (getBeautifulClassByParentId). */
+data class WallpaperBeautifulListModel(
+    @SerializedName("records")
+    val records: List<Records>,
+)

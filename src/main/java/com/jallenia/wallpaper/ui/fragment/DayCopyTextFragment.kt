@@ -1,5 +1,6 @@
 package com.jallenia.wallpaper.ui.fragment
 
+import com.jallenia.wallpaper.ui.activity.SpaceItemVideoDecoration
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,8 +32,7 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
     private var mCurrentClassId: Int = 1
     private val mTitleAdapter = DayTitleAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_day_copy_text
+    override fun getLayoutId() = R.layout.fragment_day_copy_text
 
     companion object {
         fun newInstance(): DayCopyTextFragment {
