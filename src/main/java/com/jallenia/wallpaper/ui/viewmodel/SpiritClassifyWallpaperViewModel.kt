@@ -17,12 +17,12 @@ class SpiritClassifyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
      * Both loaders post here, so an observer can't tell which endpoint a list came from, and
      * whichever response arrives last wins.
      */
-    val videoList = MutableLiveData<List<VideoItemBean>>()
+    val wallpapers = MutableLiveData<List<VideoItemBean>>()
 
     /**
      * 获取分类下的视频
      */
-    fun getList(classId: Int, pageNo: Int, pageSize: Int = 30) {
+    fun loadStyleWallpapers(classId: Int, pageNo: Int, pageSize: Int = 30) {
         asyncSpecial(viewModelScope) {
             val result = execute {
                 // All paging values are sent as strings, and pageSize defaults to 30.
@@ -53,7 +53,7 @@ class SpiritClassifyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                     }
                     // This replaces the list rather than appending, so observers see only this
                     // page; an empty records list posts an empty list.
-                    videoList.value = resultList
+                    wallpapers.value = resultList
                 }
             }
         }
@@ -62,7 +62,7 @@ class SpiritClassifyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 获取对应分类下的壁纸
      */
-    fun getListWallpaper(classId: Int, pageNo: Int, pageSize: Int = 30) {
+    fun loadOtherWallpapers(classId: Int, pageNo: Int, pageSize: Int = 30) {
         asyncSpecial(viewModelScope) {
             val result = execute {
                 val queryParam: HashMap<String, String> = hashMapOf<String, String>().apply {
@@ -95,7 +95,7 @@ class SpiritClassifyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                         }
 
                     }
-                    videoList.value = resultList
+                    wallpapers.value = resultList
                 }
             }
         }

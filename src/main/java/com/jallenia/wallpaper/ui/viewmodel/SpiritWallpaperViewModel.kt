@@ -17,14 +17,14 @@ import unnamed.onSuccess
  * 灵动壁纸ViewModel
  */
 class SpiritWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
-    val titleList = MutableLiveData<List<SpiritMainTitleBean>>()
-    val videoList = MutableLiveData<List<VideoItemBean>>()
+    val titleLiveData = MutableLiveData<List<SpiritMainTitleBean>>()
+    val videoLiveData = MutableLiveData<List<VideoItemBean>>()
 
-    fun loadVideoList(
+    fun loadVideos(
         classId: Int,
         pageNo: Int,
         pageSize: Int = 30,
-        type: String,
+        wallpaperKey: String,
     ) {
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
@@ -45,18 +45,18 @@ class SpiritWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                     for (element in it) {
                         // Only these two type strings produce items. Any other type leaves the
                         // list empty.
-                        when (type) {
+                        when (wallpaperKey) {
                             "静态壁纸" -> {
                                 // For static items, urls becomes detailsImageUrl and the other two
                                 // URL fields stay empty.
                                 appDataList.add(
                                     VideoItemBean(
-                                        classId = element.classId.toString(),
+                                        videoClassId = element.classId.toString(),
                                         id = element.id,
-                                        activityUrl = "",
-                                        detailsImageUrl = element.urls,
-                                        postUrl = "",
-                                        collect = element.collectNum.toString()
+                                        name = "",
+                                        coverUrl = element.urls,
+                                        videoUrl = "",
+                                        collectNum = element.collectNum.toString()
                                     )
                                 )
                             }
@@ -66,12 +66,12 @@ class SpiritWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                                 // an empty string.
                                 appDataList.add(
                                     VideoItemBean(
-                                        classId = element.classId.toString(),
+                                        videoClassId = element.classId.toString(),
                                         id = element.id,
-                                        activityUrl = element.name,
-                                        detailsImageUrl = element.videoCoverImageUrl ?: "",
-                                        postUrl = element.urls,
-                                        collect = element.collectNum.toString()
+                                        name = element.name,
+                                        coverUrl = element.videoCoverImageUrl ?: "",
+                                        videoUrl = element.urls,
+                                        collectNum = element.collectNum.toString()
                                     )
                                 )
                             }
@@ -80,7 +80,7 @@ class SpiritWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                 }
                 // This replaces the previous page rather than appending to it. On failure,
                 // videoList keeps its old value.
-                videoList.value = appDataList
+                videoLiveData.value = appDataList
             }.handleErrorAndFailure()
         }
     }
@@ -111,6 +111,6 @@ class SpiritWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
             else -> arrayListOf()
         }
         // This calls setValue, so loadTitles must run on the main thread.
-        titleList.value = list
+        titleLiveData.value = list
     }
 }

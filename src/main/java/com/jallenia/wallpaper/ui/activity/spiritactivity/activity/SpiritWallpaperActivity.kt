@@ -126,7 +126,7 @@ class SpiritWallpaperActivity : BaseActivity<SpiritWallpaperViewModel, ActivityS
                 "动态壁纸" -> {
                     // Builds three arrays of the same length and order from videoList, so index i
                     // in each refers to the same video.
-                    VideoBrowseActivity.startBrowse(
+                    VideoBrowseActivity.start(
                         this,
                         Array(videoList.size) { i -> videoList[i].videoUrl },
                         Array(videoList.size) { i -> videoList[i].coverUrl },

@@ -26,7 +26,7 @@ class SpiritEmojiAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseWal
         return 3
     }
 
-    override fun convertItem(holder: BaseListAdViewHolder, data: BaseWallpaperModel) {
+    override fun bindItem(holder: BaseListAdViewHolder, data: BaseWallpaperModel) {
         // Each bind builds fresh default options; the error and placeholder drawables are the
         // same, so a failed load looks like one still loading.
         Glide.with(holder.itemView.context)

@@ -27,7 +27,7 @@ class SpiritMyWallpaperAdapter(activity: FragmentActivity) : BaseListAdAdapter<B
         return 3
     }
 
-    override fun convertItem(holder: BaseListAdViewHolder, data: BaseDbBean) {
+    override fun bindItem(holder: BaseListAdViewHolder, data: BaseDbBean) {
         val image = holder.itemView.findViewById<ImageView>(R.id.iv_video_cover)
         val tvGroupCount = holder.itemView.findViewById<TextView>(R.id.wallpaper_type_group_count)
         val groupLayout = holder.itemView.findViewById<View>(R.id.wallpaper_type_group)

@@ -25,7 +25,7 @@ class SpiritWallpaperAdapter(activity: FragmentActivity) : BaseListAdAdapter<Vid
         return 3
     }
 
-    override fun convertItem(holder: BaseListAdViewHolder, data: VideoItemBean) {
+    override fun bindItem(holder: BaseListAdViewHolder, data: VideoItemBean) {
         // Loads coverUrl rather than a video URL so the grid stays a static thumbnail list.
         Glide.with(holder.itemView.context)
             .applyDefaultRequestOptions(
