@@ -1,8 +1,6 @@
 package unnamed
 
 import com.cshq.spiritwallpaper.R
-import com.google.gson.Gson
-import com.jallenia.base.data.bean.UserBean
 
 /**
  * The flavour switches. The flavour follows from the app's package, the package of its R class
@@ -88,9 +86,7 @@ object AppConfig2 {
     fun isIndigoFlavor() = false
     fun isJRKK() = false
     fun isLightGreenFlavor() = false
-    // Signed in: the stored user is no longer a guest (valid != 0), as UserManagement reads it.
-    fun isLogin() = (SettingsStore.get("USER_INFO_KEY", "") as String)
-        .let { it.isNotEmpty() && Gson().fromJson(it, UserBean::class.java).valid != 0 }
+    fun isLogin() = false
     fun isMarginAdjusted() = false
     fun isMobileAds() = false
     fun isOrangeSkin() = false

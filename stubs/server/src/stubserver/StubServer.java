@@ -538,6 +538,8 @@ public class StubServer {
 
     // ---------------------------------------------------------------- placeholder files
 
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
+
     void serveFile(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
         if (parts.length >= 3 && parts[1].equals("img")) {
@@ -546,6 +548,12 @@ public class StubServer {
             send(ex, 200, "audio/mpeg", silentMp3());
         } else if (parts.length >= 3 && parts[1].equals("video")) {
             send(ex, 200, "video/mp4", emptyMp4());
+        } else if (parts.length >= 3 && parts[1].equals("upload")) {
+            // PUT stores an uploaded file (OssUploader), GET serves it back.
+            if (ex.getRequestMethod().equals("PUT")) uploads.put(parts[2], ex.getRequestBody().readAllBytes());
+            byte[] file = uploads.get(parts[2]);
+            if (file != null) send(ex, 200, "application/octet-stream", file);
+            else send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
         }

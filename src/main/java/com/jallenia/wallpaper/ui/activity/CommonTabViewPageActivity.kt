@@ -49,7 +49,7 @@ class CommonTabViewPageActivity : BaseActivity<CommonTabViewPageActivityViewMode
         fun startActivity(context: Context, type: CommonTabVPEnum) {
             val starter = Intent(context, CommonTabViewPageActivity::class.java)
             starter
-                .putExtra("CommonTabVPEnum", type)
+                .putExtra("CommonTabVPEnum", type as android.os.Parcelable)
             context.startActivity(starter)
         }
     }

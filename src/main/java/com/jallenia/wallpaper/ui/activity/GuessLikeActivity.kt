@@ -72,8 +72,8 @@ class GuessLikeActivity: BaseActivity<BaseViewModel<*>, ActivityGuessLikeBinding
         val adapter = GuessLikeAdAdapter(this)
         // Every branch hands over the whole adapter list plus the tapped position, so the browser
         // opens on that item and can page through the rest.
-        adapter.itemClickListener = { item,position ->
-            val list = adapter.getData()
+        adapter.setOnItemClickListener { item, position ->
+            val list = adapter.data
             when(data.type){
                 FreewallpaperDiscoverTabType.DAILY_SELECTED,
                 FreewallpaperDiscoverTabType.GUESS_LIKE -> {
@@ -97,7 +97,7 @@ class GuessLikeActivity: BaseActivity<BaseViewModel<*>, ActivityGuessLikeBinding
                     val thumbKeys = Array(list.size) {
                         list[it].id.toString()
                     }
-                    VideoBrowseActivity.openBrowse(this@GuessLikeActivity,urls,coverUrls,thumbKeys,position)
+                    VideoBrowseActivity.start(this@GuessLikeActivity,urls,coverUrls,thumbKeys,position)
                 }
                 FreewallpaperDiscoverTabType.HOT_AVATAR -> {
                     val urls = Array(list.size){
@@ -108,7 +108,7 @@ class GuessLikeActivity: BaseActivity<BaseViewModel<*>, ActivityGuessLikeBinding
                     }
                     // Avatars and emoticons share one browser; only the fourth argument differs, 4
                     // here and 5 below.
-                    HeadImageBrowseActivity.openBrowse(this@GuessLikeActivity,urls,thumbKeys,position, 4,false)
+                    HeadImageBrowseActivity.start(this@GuessLikeActivity,urls,thumbKeys,position, 4,false)
                 }
                 FreewallpaperDiscoverTabType.HOT_EMOTICON -> {
                     val urls = Array(list.size){
@@ -117,7 +117,7 @@ class GuessLikeActivity: BaseActivity<BaseViewModel<*>, ActivityGuessLikeBinding
                     val thumbKeys = Array(list.size) {
                         list[it].id.toString()
                     }
-                    HeadImageBrowseActivity.openBrowse(this@GuessLikeActivity,urls,thumbKeys,position, 5,false)
+                    HeadImageBrowseActivity.start(this@GuessLikeActivity,urls,thumbKeys,position, 5,false)
                 }
                 else ->{}
             }

@@ -16,14 +16,14 @@ import unnamed.onSuccess
  * Both LiveData fields are replaced wholesale on each load, never mutated in place.
  */
 class SpiritEmojiAvatarViewModel : BaseViewModel<BaseRepository<*>>() {
-    val mainTitles = MutableLiveData<List<SpiritMainTitleBean>>()
-    val wallpaperList = MutableLiveData<List<BaseWallpaperModel>>()
+    val mHotEmojiSearchTypeList = MutableLiveData<List<SpiritMainTitleBean>>()
+    val mHotEmojiList = MutableLiveData<List<BaseWallpaperModel>>()
 
     /**
      * Every parameter goes to the API as a string. Each successful page replaces wallpaperList
      * rather than appending, so pageNo 2 leaves only the second page's records.
      */
-    fun loadList(classId: Int, pageNo: Int, pageSize: Int = 30) {
+    fun loadHotEmojiBySearchTypeId(classId: Int, pageNo: Int, pageSize: Int = 30) {
         viewModelScope.launch {
             execute {
                 val params = HashMap<String, String>()
@@ -36,13 +36,13 @@ class SpiritEmojiAvatarViewModel : BaseViewModel<BaseRepository<*>>() {
                 val dataList = it.records.map { data ->
                     BaseWallpaperModel(url = data.urls, id = data.id.toString())
                 }
-                wallpaperList.value = dataList
+                mHotEmojiList.value = dataList
             }.handleErrorAndFailure()
         }
     }
 
     // Builds the fixed category tabs (class id and title) for the given section
-    fun loadCategory(type: String) {
+    fun loadHotEmojiSearchTypeList(type: String) {
         // An unrecognised type yields an empty list, so observers still get a value.
         val titles: ArrayList<SpiritMainTitleBean> = when (type) {
             "热门表情" -> {
@@ -66,6 +66,6 @@ class SpiritEmojiAvatarViewModel : BaseViewModel<BaseRepository<*>>() {
             else -> arrayListOf()
         }
         // Set through value, so this must run on the main thread.
-        mainTitles.value = titles
+        mHotEmojiSearchTypeList.value = titles
     }
 }

@@ -95,7 +95,7 @@ class SpiritEmojiAvatarActivity : BaseActivity<SpiritEmojiAvatarViewModel, Activ
 
     private fun initListener() {
         titleAdapter.setOnItemClickListener { _, _, position ->
-            titleAdapter.setSelectedPosition(position)
+            titleAdapter.selectedPosition = position
             // Go back to page 1 so the observer replaces the old category's items instead of
             // appending to them.
             page = 1
@@ -107,7 +107,7 @@ class SpiritEmojiAvatarActivity : BaseActivity<SpiritEmojiAvatarViewModel, Activ
             s_bind.rvEmojiAvatar.scrollToPosition(0)
         }
 
-        contentAdapter.setDebouncedItemClickListener{ data, position ->
+        contentAdapter.setOnItemClickListener { data, position ->
 
             val typeV = when (type) {
                 "热门表情" -> {
@@ -127,7 +127,7 @@ class SpiritEmojiAvatarActivity : BaseActivity<SpiritEmojiAvatarViewModel, Activ
             val imgUrls = Array(wallpapers.size) { wallpapers[it].url }
             val idList = Array(wallpapers.size) { wallpapers[it].id }
 
-            HeadImageBrowseActivity.startActivity(
+            HeadImageBrowseActivity.start(
                 this@SpiritEmojiAvatarActivity,
                 imgUrls,
                 idList,

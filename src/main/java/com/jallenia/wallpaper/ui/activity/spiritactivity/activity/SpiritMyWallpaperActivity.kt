@@ -66,7 +66,7 @@ class SpiritMyWallpaperActivity: BaseActivity<SpiritMyWallpaperViewModel, Activi
 
     private fun initListener() {
         titleAdapter.setOnItemClickListener { _, _, position ->
-            titleAdapter.setSelectedPosition(position)
+            titleAdapter.selectedPosition = position
             // A new tab starts again from page 1, so the next result replaces the list instead of
             // being appended.
             page = 1
@@ -102,7 +102,7 @@ class SpiritMyWallpaperActivity: BaseActivity<SpiritMyWallpaperViewModel, Activi
                         ids[i] = items[i].id
                     }
 
-                    VideoBrowseActivity.start(this, urls, covers, ids, indexOf, isCJW = isCJW)
+                    VideoBrowseActivity.start(this, urls.requireNoNulls(), covers.requireNoNulls(), ids.requireNoNulls(), indexOf, fromHistory = isCJW)
                 }
 
                 "壁纸" -> {
@@ -123,7 +123,7 @@ class SpiritMyWallpaperActivity: BaseActivity<SpiritMyWallpaperViewModel, Activi
                         indexOf,
                         bean.type,
                         false,
-                        isCJW = isCJW
+                        isFromHistory = isCJW
                     )
                 }
 
@@ -138,7 +138,7 @@ class SpiritMyWallpaperActivity: BaseActivity<SpiritMyWallpaperViewModel, Activi
                         ids[i] = items[i].id
                     }
 
-                    HeadImageBrowseActivity.start(this, urls, ids, pos, bean.type, false, isCJW = isCJW)
+                    HeadImageBrowseActivity.start(this, urls.requireNoNulls(), ids.requireNoNulls(), pos, bean.type, false, isFromHistory = isCJW)
                 }
 
                 "组图" -> {
@@ -180,7 +180,7 @@ class SpiritMyWallpaperActivity: BaseActivity<SpiritMyWallpaperViewModel, Activi
                         posit,
                         4,
                         false,
-                        isCJW = isCJW
+                        isFromHistory = isCJW
                     )
                 }
             }
@@ -252,7 +252,7 @@ class SpiritMyWallpaperActivity: BaseActivity<SpiritMyWallpaperViewModel, Activi
             } else {
                 // An empty later page adds nothing, and the loading footer is still closed.
                 if (it != null && it.isNotEmpty()) {
-                    contentAdapter.addData(it, true)
+                    contentAdapter.setData(it, true)
                     items.addAll(it)
                 }
 

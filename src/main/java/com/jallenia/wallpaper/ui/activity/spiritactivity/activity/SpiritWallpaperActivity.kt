@@ -97,7 +97,7 @@ class SpiritWallpaperActivity : BaseActivity<SpiritWallpaperViewModel, ActivityS
 
     private fun initListener() {
         titleAdapter.setOnItemClickListener { _, _, position ->
-            titleAdapter.setSelectedPosition(position)
+            titleAdapter.selectedPosition = position
             // Switching category starts again from page 1. This way the next videoLiveData
             // emission replaces the list instead of adding to the old category's items.
             pageNumber = 1
