@@ -97,7 +97,7 @@ class SpiritWallpaperActivity : BaseActivity<SpiritWallpaperViewModel, ActivityS
 
     private fun initListener() {
         titleAdapter.setOnItemClickListener { _, _, position ->
-            titleAdapter.setSelectedPosition(position)
+            titleAdapter.selectedPosition = position
             // Switching category starts again from page 1. This way the next videoLiveData
             // emission replaces the list instead of adding to the old category's items.
             pageNumber = 1
@@ -126,7 +126,7 @@ class SpiritWallpaperActivity : BaseActivity<SpiritWallpaperViewModel, ActivityS
                 "动态壁纸" -> {
                     // Builds three arrays of the same length and order from videoList, so index i
                     // in each refers to the same video.
-                    VideoBrowseActivity.startBrowse(
+                    VideoBrowseActivity.start(
                         this,
                         Array(videoList.size) { i -> videoList[i].videoUrl },
                         Array(videoList.size) { i -> videoList[i].coverUrl },
