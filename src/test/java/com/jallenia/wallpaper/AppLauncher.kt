@@ -2,6 +2,7 @@ package com.jallenia.wallpaper
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +23,15 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * Not a test: "starts the app" like a launcher would. Its name does not match Surefire's default
  * includes (*Test, Test*, *Tests, *TestCase), so `mvn test` skips it; run it with
- *   mvn -q test -Dtest=AppLauncher [-Dlaunch.png=target/screenshots/launch.png]
+ *   mvn -q test -Dtest=AppLauncher [-Dlaunch.dir=target/screenshots]
  * It creates the manifest's content providers (androidx.startup), resolves the MAIN/LAUNCHER
- * activity through the PackageManager, starts it, prints the view tree and writes a PNG.
+ * activity through the PackageManager, starts it, prints the view tree and writes a PNG; on a first
+ * start it accepts the agreement, follows the app to its main screen and prints and shoots that too.
  * The stand-in content server (stubs/server) runs meanwhile on the port the app's base URL names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +58,44 @@ class AppLauncher {
         println("launched: ${cls.name}")
         dump(activity.window.decorView, 0)
 
+        shoot(activity, "launch.png")
+
+        // A first start shows the agreement; accepting it leads, past the splash ad, to the main screen.
+        val agreement = (activity as? AppCompatActivity)?.supportFragmentManager?.findFragmentByTag("agreement") as? DialogFragment
+        if (agreement != null) {
+            println("agreement shown; accepting it")
+            dump(agreement.requireDialog().window!!.decorView, 0)
+            agreement.requireView().findViewById<View>(com.jallenia.tools.R.id.buAgree).performClick()
+        }
+        val started = shadowOf(app)
+        var main: Intent? = null
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            main = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("MainActivity") == true }
+            if (main != null) break
+            Thread.sleep(20)
+        }
+        main ?: error("the main screen was not started")
+        @Suppress("UNCHECKED_CAST")
+        val mainActivity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<out Activity>, main).setup().get()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        println("launched: ${mainActivity.javaClass.name}")
+        dump(mainActivity.window.decorView, 0)
+        shoot(mainActivity, "main.png")
+        server.stop()
+    }
+
+    private fun shoot(activity: Activity, name: String) {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
-        val out = File(System.getProperty("launch.png", "target/screenshots/launch.png")).absoluteFile
+        val out = File(System.getProperty("launch.dir", "target/screenshots"), name).absoluteFile
         out.parentFile.mkdirs()
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen ${root.width}x${root.height} -> $out")
-        server.stop()
     }
 
     private fun dump(v: View, depth: Int) {
