@@ -18,7 +18,7 @@ import unnamed.clickDebounce
  */
 class BeautifulWallpaperAdapter(activity: FragmentActivity) :
     BaseListAdAdapter<BaseWallpaperModel>(activity) {
-    private var itemClickListener3: (BaseWallpaperModel.(Int) -> Unit)? = null
+    private var itemClickListener3: ((BaseWallpaperModel, Int) -> Unit)? = null
     override fun getItemLayoutResId() = R.layout.item_beautiful_wallpaper_data
     override fun getSpanCount() = 2
     override fun getAdInterval() = 2
@@ -57,7 +57,7 @@ class BeautifulWallpaperAdapter(activity: FragmentActivity) :
     /**
      * Setting a new listener replaces the previous one.
      */
-    fun setItemClickListener(listener: BaseWallpaperModel.(Int) -> Unit) {
+    fun setItemClickListener(listener: (BaseWallpaperModel, Int) -> Unit) {
         itemClickListener3 = listener
     }
 }

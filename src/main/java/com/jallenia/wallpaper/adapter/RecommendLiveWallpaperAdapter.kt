@@ -74,7 +74,7 @@ class RecommendLiveWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 val realPos = wallpapers.indexOf(ad)
                 // Content rows are never recycled, so every visible cover keeps its own view and
                 // Glide target.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 // The like row is only ever made visible here, never hidden again. The layout's
                 // default visibility applies otherwise.
                 if (ad.isFromHomePage) {

@@ -27,7 +27,7 @@ class RecommendWallpaperAdapter protected constructor() : BaseQuickAdapter<Recom
     override fun convert(holder: BaseViewHolder, item: RecommendWallpaperModel) {
         // Rows are not recycled, so the layout params and visibility changes below stay with each
         // item's own view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         if (item.isFromHomePage){
             holder.getView<LinearLayout>(R.id.llLike).visibility = View.VISIBLE
         }

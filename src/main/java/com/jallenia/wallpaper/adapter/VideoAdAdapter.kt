@@ -165,7 +165,7 @@ class VideoAdAdapter constructor(val activity: FragmentActivity,val categoryId:I
                 val item = listAdData[position] as AdBean
                 if (!item.isShown()){
                     holder.ivAd.removeAllViews()
-                    (activity as BaseActivity<*,*>).showFeedAd(holder.ivAd,"VideoAdapter",false,object : FeedAdListener {
+                    (activity as BaseActivity<*,*>).showFeedAd(holder.ivAd,"VideoAdapter",object : FeedAdListener {
                         override fun onAdShow() {
                             super.onAdShow()
                             item.setShown(true)

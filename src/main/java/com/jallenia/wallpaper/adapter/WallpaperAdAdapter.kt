@@ -107,7 +107,7 @@ class WallpaperAdAdapter constructor(val activity: FragmentActivity): RecyclerVi
                 val item = listAdData[position] as AdBean
                 if (!item.isShown()){
                     holder.ivAd.removeAllViews()
-                    (activity as BaseActivity<*,*>).showFeedAd(holder.ivAd,"WallpaperAdAdapter",false,object : FeedAdListener {
+                    (activity as BaseActivity<*,*>).showFeedAd(holder.ivAd,"WallpaperAdAdapter",object : FeedAdListener {
                         override fun onAdShow() {
                             super.onAdShow()
                             item.setShown(true)

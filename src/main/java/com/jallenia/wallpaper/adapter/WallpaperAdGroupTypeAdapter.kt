@@ -51,7 +51,7 @@ class WallpaperAdGroupTypeAdapter(private var activity: FragmentActivity) :
      * Views are looked up with getViewOrNull, so a layout without one of them skips that part
      * instead of failing.
      */
-    override fun bindAdItem(holder: BaseListAdViewHolder, item: BaseDbBean) {
+    override fun bindItem(holder: BaseListAdViewHolder, item: BaseDbBean) {
         val tv_group_count = holder.getViewOrNull<TextView>(R.id.tv_group_count)
         val tv_group_name = holder.getViewOrNull<TextView>(R.id.tv_group_name)
         val fragment_group_recycler = holder.getViewOrNull<RecyclerView>(R.id.fragment_group_recycler)

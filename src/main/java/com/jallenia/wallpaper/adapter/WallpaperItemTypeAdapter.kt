@@ -27,7 +27,7 @@ class WallpaperItemTypeAdapter (activity: FragmentActivity,private val compact: 
 
     override fun getSpanCount(): Int = 3
 
-    override fun convert(holder: BaseListAdViewHolder, item: BaseDbBean) {
+    override fun bindItem(holder: BaseListAdViewHolder, item: BaseDbBean) {
         val wallpaperTypeImg = holder.getViewOrNull<ImageView>(R.id.item_wallpaper_type)
 
         val groupView = holder.getViewOrNull<LinearLayoutCompat>(R.id.wallpaper_type_group)

@@ -44,7 +44,7 @@ class WallpaperTypeAdAdapter : BaseMultiItemQuickAdapter<WallpaperTypeAdAdapter.
         var adShown: Boolean = false
     }
 
-    companion object
+    companion object {}
     /**
      * Compact mode is decided by isCompact, which always stays false in this class, so device
      * checks alone pick the height.

@@ -217,7 +217,7 @@ class VideoWallpaperFragment :
             if (mDataBinding.nullDataLayout.visibility != View.VISIBLE) {
                 mDataBinding.nullDataLayout.visibility = View.VISIBLE
             }
-            if (ConnectivityChecker.isNetworkAvailable(requireContext())) {
+            if (ConnectivityChecker.isNetworkConnected(requireContext())) {
                 mDataBinding.nullDataLayout.findViewById<ImageView>(R.id.null_data_image)
                     .setImageResource(R.mipmap.ic_null_data)
                 mDataBinding.nullDataLayout.findViewById<TextView>(R.id.tv_null_data).text =

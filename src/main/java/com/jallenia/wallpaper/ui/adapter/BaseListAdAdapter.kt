@@ -95,7 +95,7 @@ abstract class BaseListAdAdapter<T>(
     /**
      * 设置item点击事件，会直接为item的view设置 OnClickListener
      */
-    fun setOnItemClickListener(listener: (item: T, position: Int) -> Unit) {
+    open fun setOnItemClickListener(listener: (item: T, position: Int) -> Unit) {
         itemClickListener = listener
     }
 

@@ -38,7 +38,7 @@ class BeautiHeadWallpaperAdapter(
 
     override fun getSpanCount(): Int = 3
 
-    override fun convertItem(holder: BaseListAdViewHolder, item: BaseWallpaperModel) {
+    override fun bindItem(holder: BaseListAdViewHolder, item: BaseWallpaperModel) {
         // flVideoCover is looked up but never used during binding.
         val flVideoCover = holder.getViewOrNull<ConstraintLayout>(ToolsR.id.fl_video_cover)
         val tvLikeCount = holder.getViewOrNull<TextView>(ToolsR.id.tvLikeCount)

@@ -27,7 +27,7 @@ class ComlipemHeadImgWallpaperAdapter(
 
     override fun getSpanCount(): Int = 3
 
-    override fun convertItem(holder: BaseListAdViewHolder, item: BaseWallpaperModel) {
+    override fun bindItem(holder: BaseListAdViewHolder, item: BaseWallpaperModel) {
         // Views are fetched as nullable so binding survives a layout that lacks any of them;
         // flVideoCover is never used.
         val flVideoCover = holder.getViewOrNull<ConstraintLayout>(ToolsR.id.fl_video_cover)

@@ -143,7 +143,7 @@ class ComplimentHotPictureAdapter :
                         // The cast throws if the adapter's context is not a BaseActivity, because
                         // loadFeedAd is taken from that activity.
                         val context = context as BaseActivity<*, *>
-                        context.loadFeedAd(flAdView, "GuessLikeMultilItemAdapter", adListener =
+                        context.loadFeedAd(flAdView, "GuessLikeMultilItemAdapter", listener =
                             object : FeedAdListener {
                                 override fun onAdShow() {
                                     super.onAdShow()

@@ -32,10 +32,8 @@ class ComplimentHotpicAdApter(activity: FragmentActivity) :
      */
     override fun getAdInterval(): Int = 1
 
-    override val itemLayoutResId: Int
-        get() = R.layout.item_compliment_hot_picture
-    override val adLayoutResId: Int
-        get() = R.layout.item_common_ad_layout
+    override fun getItemLayoutResId(): Int = R.layout.item_compliment_hot_picture
+    override fun getAdLayoutResId(): Int = R.layout.item_common_ad_layout
 
     /**
      * A single column, so each record and each ad takes the full row.
@@ -160,7 +158,7 @@ class ComplimentHotpicAdApter(activity: FragmentActivity) :
     /**
      * 设置点击事件回调
      */
-    fun setOnItemClickListener(listener: (ComplimentHotPictureRecord, type: Int) -> Unit) {
+    override fun setOnItemClickListener(listener: (ComplimentHotPictureRecord, type: Int) -> Unit) {
         clickListener = listener
 
     }

@@ -25,7 +25,7 @@ class DayCopyTextListAdAdapter(activity: FragmentActivity) :
 
     override fun getAdStartIndex(): Int = 5
 
-    override fun bindAdLayoutResId(): Int = R.id.item_wallpaper_ad
+    override fun getAdContainerId(): Int = R.id.item_wallpaper_ad
 
     override fun getAdLayoutResId(): Int = R.layout.item_wallpaper_text_ad_layout
 

@@ -14,14 +14,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cshq.spiritwallpaper.R
 import com.jallenia.ad.listener.FeedAdListener
 import com.jallenia.base.base.BaseActivity
-import unnamed.GroupLiveWallpaperEntity
+import unnamed.GroupItem
 
 /**
  * 动态壁纸分组适配器（含广告条目）
  */
-class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEntity, BaseViewHolder>() {
+class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupItem, BaseViewHolder>() {
     /**
-     * The type values below must match the itemType of each GroupLiveWallpaperEntity, or
+     * The type values below must match the itemType of each GroupItem, or
      * BaseMultiItemQuickAdapter finds no layout for it.
      */
     companion object Companion {
@@ -39,12 +39,12 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEn
         addItemType(AD_TYPE, R.layout.item_common_ad_layout)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GroupLiveWallpaperEntity) {
+    override fun convert(holder: BaseViewHolder, item: GroupItem) {
         when (holder.itemViewType) {
             LIVE_WALLPAPER_LIST -> {
                 // The group row shows the group name and up to three preview pictures from
                 // picList.
-                holder.itemView.findViewById<TextView>(R.id.tv_item_group_name).text = item.group.name
+                holder.itemView.findViewById<TextView>(R.id.tv_item_group_name).text = item.record.name
 
                 // The first picture is loaded without a size check, so picList must not be empty
                 // or the index throws.
@@ -58,7 +58,7 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEn
                                 .error(R.mipmap.ic_image_loding)
                                 .placeholder(R.mipmap.ic_image_loding)
                         )
-                        .load(item.group.picList[0])
+                        .load(item.record.picList[0])
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(it)
                 }
@@ -66,7 +66,7 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEn
                 holder.itemView.findViewById<ImageFilterView>(R.id.iv_item_group2).let{
                     // With fewer pictures than a slot needs, nothing new is loaded into that view,
                     // so a recycled holder can still show an older picture there.
-                    if (item.group.picList.size >= 2){
+                    if (item.record.picList.size >= 2){
                         Glide.with(it)
                             .applyDefaultRequestOptions(
                                 RequestOptions()
@@ -76,7 +76,7 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEn
                                     .error(R.mipmap.ic_image_loding)
                                     .placeholder(R.mipmap.ic_image_loding)
                             )
-                            .load(item.group.picList[1])
+                            .load(item.record.picList[1])
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(it)
                     }
@@ -84,7 +84,7 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEn
                 }
 
                 holder.itemView.findViewById<ImageFilterView>(R.id.iv_item_group3).let{
-                    if (item.group.picList.size >= 3){
+                    if (item.record.picList.size >= 3){
                         Glide.with(it)
                             .applyDefaultRequestOptions(
                                 RequestOptions()
@@ -94,7 +94,7 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupLiveWallpaperEn
                                     .error(R.mipmap.ic_image_loding)
                                     .placeholder(R.mipmap.ic_image_loding)
                             )
-                            .load(item.group.picList[2])
+                            .load(item.record.picList[2])
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(it)
                     }

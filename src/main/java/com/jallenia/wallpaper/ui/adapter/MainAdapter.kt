@@ -76,7 +76,7 @@ class MainAdapter(
     /**
      * 6:壁纸
      */
-    private val typeWallpaper = 6
+    val typeWallpaper = 6
 
     private var adsEnabled = true
 

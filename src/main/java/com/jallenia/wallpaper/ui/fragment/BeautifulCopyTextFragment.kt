@@ -55,7 +55,7 @@ class BeautifulCopyTextFragment : BaseLazyFragment<CopyTxtViewModel, FragmentCop
     override fun initDataObserver() {
         // Tabs are appended each time this emits, so a second emission adds the same classes
         // again; an empty or null record list adds no tabs and leaves the dividers unset.
-        getViewModel().classListLiveData.observe(this) {
+        getViewModel().classLiveData.observe(this) {
             val list = it.records
             if (!list.isNullOrEmpty()) {
                 for (element in list) {
@@ -159,7 +159,7 @@ class BeautifulCopyTextFragment : BaseLazyFragment<CopyTxtViewModel, FragmentCop
 
 
     override fun lazyLoadData() {
-        getViewModel().loadTabs()
+        getViewModel().getTypeData()
         mDataBinding.refreshLayout.autoRefresh()
     }
 

@@ -28,7 +28,7 @@ class BeautifulDetailFragment :
     var refreshLayout: RefreshLayout? = null
         private set
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_common_tab_viewpage

@@ -406,12 +406,12 @@ class BeautifulWallpaperFragment : BaseLazyFragment<BaseViewModel<*>,FragmentBea
                                     wallpaperRecords.add(
                                         BaseWallpaperModel(
                                             r.coverUrl,
-                                            null,
+                                            "",
                                             r.name,
-                                            null,
-                                            null,
+                                            "",
+                                            "",
                                             com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
-                                            false, false, null,
+                                            false, false, "",
                                             r.id.toString(), 0, 1, r.collectNum.toInt(), r.videoUrl
                                         )
                                     )
@@ -436,12 +436,12 @@ class BeautifulWallpaperFragment : BaseLazyFragment<BaseViewModel<*>,FragmentBea
                                     wallpaperRecords.add(
                                         BaseWallpaperModel(
                                             r.urls,
-                                            null,
+                                            "",
                                             r.name,
-                                            null,
-                                            null,
+                                            "",
+                                            "",
                                             com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
-                                            false, false, null,
+                                            false, false, "",
                                             r.id.toString(), 0, 2, r.collectNum
                                         )
                                     )

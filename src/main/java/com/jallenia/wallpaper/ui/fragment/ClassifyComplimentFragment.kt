@@ -106,7 +106,7 @@ class ClassifyComplimentFragment: BaseLazyFragment<ClassifyLiveWallpaperViewMode
                     setClassId(tabItems[tab?.position!!].classId)
                     // Reloads with the tab's type. Results arrive through the touxiangList
                     // observer, which replaces the adapter data.
-                    viewModel.loadTouxiangList(false, tabItems[tab?.position!!].type)
+                    viewModel.getComplimentClassListData(false, tabItems[tab?.position!!].type)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -123,7 +123,7 @@ class ClassifyComplimentFragment: BaseLazyFragment<ClassifyLiveWallpaperViewMode
     override fun lazyLoadData() {
         // The first added tab becomes selected before the listener is attached, so onTabSelected
         // never fires for it. This call loads that initial tab.
-        viewModel.loadTouxiangList(false, tabItems[0].type)
+        viewModel.getComplimentClassListData(false, tabItems[0].type)
     }
 
     private fun onSearchClicked(view:View){

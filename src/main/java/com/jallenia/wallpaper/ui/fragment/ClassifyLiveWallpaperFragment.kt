@@ -76,7 +76,7 @@ class ClassifyLiveWallpaperFragment : BaseLazyFragment<ClassifyLiveWallpaperView
 
         binding.refreshLayout.setEnableLoadMore(false)
         // Static list loads when the view is built; group data waits for lazyLoadData.
-        viewModel.loadWallpaperList()
+        viewModel.getTopListData()
 
         staticAdapter?.setOnItemClickListener { _, _, position ->
             staticAdapter?.data?.let { list->
@@ -123,7 +123,7 @@ class ClassifyLiveWallpaperFragment : BaseLazyFragment<ClassifyLiveWallpaperView
 
     override fun lazyLoadData() {
         //加载分组数据
-        viewModel.loadGroupList(false)
+        viewModel.getBtmListData(false)
         (context as BaseActivity<*,*>).loadIntoContainer(
             binding.statusView,
             "GroupLiveWallpaperAdapter"

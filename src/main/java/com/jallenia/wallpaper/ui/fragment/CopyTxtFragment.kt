@@ -84,7 +84,7 @@ class CopyTxtFragment : BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBindin
 
     private fun updateListData(list: List<CopyWritingListRecord>) {
         mListAdapter.updateData(
-            list,
+            list.toMutableList(),
             viewModel.loadingLiveData.value ?: false
         )
         // The adapter is told the whole list changed, since updateData gives no narrower range.
@@ -136,7 +136,7 @@ class CopyTxtFragment : BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBindin
         }
         typeAdapter?.setOnItemClickListener { adapter, view, position ->
             typeAdapter?.run {
-                selectedPosition = position
+                setSelectedPosition(position)
                 notifyDataSetChanged()
                 // Scrolling to the top first keeps the old scroll offset from carrying over into
                 // the reloaded category.
@@ -147,10 +147,8 @@ class CopyTxtFragment : BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBindin
                 binding.smartRefresh.autoRefresh()
             }
         }
-        // The selection is cleared before the check so it does not stay highlighted if the copy is
-        // blocked; copying only runs once checkThenRun allows it.
-        mListAdapter.setListener { data, _ ->
-            mListAdapter.clearSelection()
+        // Copying only runs once checkThenRun allows it.
+        mListAdapter.setOnItemClickListener { data, _ ->
             (requireActivity() as BaseActivity<*, *>).checkThenRun(onCheck = {
                 requireActivity().run(ActivityHelper.getWhenYes())
             }, onRun = {
@@ -168,7 +166,7 @@ class CopyTxtFragment : BaseLazyFragment<CopyTxtViewModel, FragmentCopyTxtBindin
      * classId, not a fetched category.
      */
     override fun lazyLoadData() {
-        viewModel.fetchClasses()
+        viewModel.getTypeData()
         binding.smartRefresh.autoRefresh()
     }
 

@@ -77,7 +77,7 @@ class CopyTxtListFragment : BaseLazyFragment<CopyTxtListViewModel, FragmentCopyT
             // fragment returns to the foreground. The scope is a fresh one not tied to the
             // fragment, so the load still runs if the view is gone by then.
             delay(200L)
-            viewModel.loadList(listType)
+            viewModel.getData(listType)
         }
     }
 

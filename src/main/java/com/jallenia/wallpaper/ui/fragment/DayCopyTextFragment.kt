@@ -41,7 +41,7 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
     }
 
     override fun initDataObserver() {
-        mViewModel.classListLiveData.observe(this@DayCopyTextFragment) {
+        mViewModel.classLiveData.observe(this@DayCopyTextFragment) {
             // An empty class list leaves the current titles in place rather than clearing them.
             if (it.records.isNotEmpty()) {
                 val list = arrayListOf<DayTitleBean>()
@@ -56,7 +56,7 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
         mViewModel.listLiveData.observe(this@DayCopyTextFragment) {
             // The refresh flag tells the adapter whether to replace the list or append a page; an
             // unset flag counts as append.
-            mListAdapter.setData(it,mViewModel.isRefreshLiveData.value?:false)
+            mListAdapter.setData(it,mViewModel.loadingLiveData.value?:false)
             // The stored layout is the one passed to the last onRefresh or onLoadMore, so it is
             // null until one of them has run and nothing is finished before that.
             refreshLayout?.finishRefresh()
@@ -73,8 +73,8 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
         if (AppConfig.isCustomTheme()) binding.rcvData.setBackgroundColor(ColorUtils.parseColor("#F1F9FF"))
         mListAdapter = DayCopyTextListAdAdapter(requireActivity()).apply {
             attachRecyclerView(binding.rcvData)
-            setListEmptyView(ListEmptyView(requireActivity()))
-            setListener {
+            setHeaderView(ListEmptyView(requireActivity()))
+            setOnItemClickListener {
                 // The text is copied only after the reward video
                 (requireActivity() as BaseActivity<*, *>).激励去看视频(
                     onStart = {
@@ -105,7 +105,7 @@ class DayCopyTextFragment :BaseLazyFragment<CopyTxtViewModel,FragmentDayCopyText
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadClassList()
+        mViewModel.getTypeData()
         // The class list and the first page of entries load together, and the page uses the
         // default class id.
         binding.smartRefresh.autoRefresh()

@@ -70,7 +70,7 @@ class DayRankFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDayRankBindin
         )
         titleAdapter.setList(data)
         titleAdapter.setOnItemClickListener { _, _, position ->
-            titleAdapter.selectedPosition = position
+            titleAdapter.setSelectedPosition(position)
             // The whole title list is redrawn so the previously selected item loses its highlight.
             titleAdapter.notifyDataSetChanged()
             page = 1

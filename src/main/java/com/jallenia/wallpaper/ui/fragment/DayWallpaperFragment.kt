@@ -124,9 +124,9 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
     }
 
     private fun initClickEvent() {
-        mDataBinding.smarts.setEnableLoadmore(true)
+        mDataBinding.smarts.setEnableLoadMore(true)
         mDataBinding.smarts.setOnRefreshListener(this)
-        mDataBinding.smarts.setOnLoadmoreListener(this)
+        mDataBinding.smarts.setOnLoadMoreListener(this)
 
         mDataBinding.search.clickDelay {
             startActivity(Intent(requireActivity(), SearchActivity::class.java))
@@ -280,7 +280,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
         val recyclerView = mDataBinding.rcvRecommend
         mRecommendAdWallAdapter = DayWallpaperAdapter(requireActivity())
         mRecommendAdWallAdapter.attachRecyclerView(mDataBinding.rcvRecommend)
-        mRecommendAdWallAdapter.setItemClickListener { bean, position ->
+        mRecommendAdWallAdapter.setOnItemClickListener { bean, position ->
             val wallpaperRecords = mRecommendAdWallAdapter.data as ArrayList<BaseWallpaperModel>
             if (wallpaperRecords.isNotEmpty()) {
                 if (TextUtils.isEmpty(wallpaperRecords[0].id)) {

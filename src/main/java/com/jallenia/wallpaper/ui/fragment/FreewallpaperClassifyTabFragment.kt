@@ -92,7 +92,7 @@ class FreewallpaperClassifyTabFragment :
         mDataBinding.recyclerView.layoutManager = layoutManager
         mDataBinding.recyclerView.adapter = adapter
         adapter?.setOnItemClickListener { item, position ->
-            val mList = adapter?.getData() ?: arrayListOf()
+            val mList = adapter?.data ?: arrayListOf()
             // The tab index here must match the branches in getData, so a click opens the viewer
             // that fits the list loaded for that tab.
             when(selectedTab){

@@ -173,7 +173,7 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
 
             beans.forEach {
                 if(it.type == FreewallpaperDiscoverTabType.GUESS_LIKE){
-                    it.showAd = false
+                    it.isShowAd = false
                     it.data.clear()
                     it.data.addAll(guessLikeResult.data.records)
                 }
@@ -183,7 +183,7 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
 
             beans.forEach {
                 if(it.type == FreewallpaperDiscoverTabType.DAILY_SELECTED){
-                    it.showAd = false
+                    it.isShowAd = false
                     it.data.clear()
                     it.data.addAll(dailySelectedResult.data.records)
                 }
@@ -193,7 +193,7 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
 
             beans.forEach {
                 if(it.type == FreewallpaperDiscoverTabType.HOT_VIDEO){
-                    it.showAd = false
+                    it.isShowAd = false
                     it.data.clear()
                     it.data.addAll(hotVideoResult.data.records)
                 }
@@ -203,7 +203,7 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
 
             beans.forEach {
                 if(it.type == FreewallpaperDiscoverTabType.HOT_AVATAR){
-                    it.showAd = false
+                    it.isShowAd = false
                     it.data.clear()
                     it.data.addAll(hotAvatarResult.data.records)
                 }
@@ -213,7 +213,7 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
 
             beans.forEach {
                 if(it.type == FreewallpaperDiscoverTabType.HOT_EMOTICON){
-                    it.showAd = false
+                    it.isShowAd = false
                     it.data.clear()
                     it.data.addAll(hotEmoticonResult.data.records)
                 }

@@ -56,10 +56,10 @@ class HeadAndEmojiFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.mTypeLiveData.observe(this) {
+        mViewModel.memeClassLiveData.observe(this) {
             typeAdapter?.setList(it.records)
         }
-        mViewModel.mRecordsLiveData.observe(this) {
+        mViewModel.multiItemLiveData.observe(this) {
             if (it.isEmpty()) {
                 mBinding.emptyLayout.visibility = View.VISIBLE
             } else {
@@ -105,12 +105,12 @@ class HeadAndEmojiFragment :
         typeAdapter?.setOnItemClickListener { _, _, position ->
             typeAdapter?.let {
                 // 刷新数据
-                it.selectedPosition = position
+                it.setSelectedPosition(position)
                 it.notifyDataSetChanged()
                 // Records the chosen type id so that refresh and load-more query the same category
                 // afterwards.
                 selectedId = it.data[position].id
-                mViewModel.getData(tabType, selectedId)
+                mViewModel.refresh(tabType, selectedId)
                 // Goes back to the top, because the list is about to be replaced by the new
                 // category's first page.
                 mBinding.rvList.scrollToPosition(0)
@@ -159,12 +159,12 @@ class HeadAndEmojiFragment :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.loadMore(tabType, selectedId)
+        mViewModel.loadNextPage(tabType, selectedId)
         this.refreshLayout = refreshLayout
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.getData(tabType, selectedId)
+        mViewModel.refresh(tabType, selectedId)
         this.refreshLayout = refreshLayout
     }
 }

@@ -32,7 +32,7 @@ class HotRecommendStaticWallpaperFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.wallpaperLiveData.observe(this) {
+        mViewModel.wallpapersLiveData.observe(this) {
             // The empty view is shown here but never hidden again in this observer, so it stays
             // visible after a later non-empty load.
             if (it.size == 0) {

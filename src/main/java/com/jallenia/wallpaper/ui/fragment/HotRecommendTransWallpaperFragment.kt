@@ -35,7 +35,7 @@ class HotRecommendTransWallpaperFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.videoList.observe(this) {
+        mViewModel.newestVideos.observe(this) {
             // 数据为空时显示空视图
             if (it.isEmpty()) {
                 mBinding.emptyView.visibility = View.VISIBLE

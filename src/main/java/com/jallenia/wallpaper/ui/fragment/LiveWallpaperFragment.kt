@@ -45,14 +45,14 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
     }
 
     override fun initDataObserver() {
-        viewModel.videos.observe(this) { data ->
+        viewModel.newestLiveData.observe(this) { data ->
             videoList = data as ArrayList<NewestVideoModel>
             videoAdapter?.setList(data)
         }
-        viewModel.records.observe(this) { records ->
+        viewModel.tabListLiveData.observe(this) { records ->
             wallpaperAdapter?.setList(records)
         }
-        viewModel.items.observe(this) { items ->
+        viewModel.multiItemLiveData.observe(this) { items ->
             if (items.isEmpty()) {
                 // On an empty result the old rows stay in the adapter, only the empty view is
                 // shown over them.
@@ -114,8 +114,8 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
             binding.statusContainer,
             "MainFragment"
         )
-        viewModel.loadVideos()
-        viewModel.loadRecords()
+        viewModel.getHotList()
+        viewModel.getTabList()
         // autoRefresh fires onRefresh, which loads the grid list, so the first grid load needs no
         // separate call.
         binding.refreshLayout.autoRefresh()

@@ -59,7 +59,7 @@ class MainAdFragment : BaseLazyFragment<MainAdViewModel,FragmentMainAdBinding>()
                     override fun getSpanSize(position: Int): Int {
                         // Wallpaper items take one of three columns; every other view type
                         // (headers, class rows, ads) spans the full row of three.
-                        return if (mainAdapter.getItemViewType(position) == mainAdapter.wallpaperType) {
+                        return if (mainAdapter.getItemViewType(position) == mainAdapter.typeWallpaper) {
                             1
                         } else {
                             3
@@ -100,7 +100,7 @@ class MainAdFragment : BaseLazyFragment<MainAdViewModel,FragmentMainAdBinding>()
                             // within the second is skipped.
                             if (firstVisibleItemPosition == firstVisible && lastVisibleItemPosition == lastVisible) {
                                 mainAdapter.refreshAds(
-                                    isRefresh = true,
+                                    isLoad = true,
                                     start = firstVisibleItemPosition,
                                     end = lastVisibleItemPosition
                                 )

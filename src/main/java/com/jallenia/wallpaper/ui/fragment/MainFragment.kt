@@ -104,12 +104,11 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(),
                                     }
                                     newestVideos.add(
                                         NewestVideoModel(
-                                            thumb = it.classId,
+                                            cover = it.urls,
                                             url = it.urls,
-                                            real = it.urls,
-                                            title = name,
-                                            id = it.id.toString(),
-                                            number = it.collectNum
+                                            name = name,
+                                            id = it.id,
+                                            countLike = it.collectNum
                                         )
                                     )
                                 }
@@ -137,7 +136,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(),
         if (FeatureSwitch.isRecommendEnabled()) {
             mRecommendAdWallAdapter = RecommendAdWallAdapter(requireActivity())
             mDataBinding.recommendRecycler.adapter = mRecommendAdWallAdapter
-            mRecommendAdWallAdapter.setListener { _, view_position ->
+            mRecommendAdWallAdapter.setOnItemClickListener { _, view_position ->
                 val list = mRecommendAdWallAdapter.wallpaperList
                 if (!list.isNullOrEmpty()) {
                     val wallpaper = list[0]
@@ -146,7 +145,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(),
                     // numeric.
                     if (TextUtils.isEmpty(wallpaper.id)) {
                         ToastUtils.showShort("网络请求中~")
-                        return@setListener
+                        return@setOnItemClickListener
                     }
                 }
                 val models: MutableList<PreviewImageModel> = ArrayList()
@@ -216,14 +215,14 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(),
                                 for (it in responseModel.data.records) {
                                     val wallpaper = BaseWallpaperModel(
                                         it.urls,
-                                        null,
+                                        "",
                                         it.name,
-                                        null,
-                                        null,
+                                        "",
+                                        "",
                                         com.jallenia.tools.R.mipmap.wallpaper_static_beauty,
                                         false,
                                         false,
-                                        null,
+                                        "",
                                         it.id.toString()
                                     )
                                     wallpaperRecords.add(wallpaper)

@@ -46,7 +46,7 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel, FragmentMo
 
     override fun initDataObserver() {
 
-        mViewModel.getMoments().observe(
+        mViewModel.moments.observe(
             this
         ) {
             // Each emission replaces the whole adapter list rather than appending to it.

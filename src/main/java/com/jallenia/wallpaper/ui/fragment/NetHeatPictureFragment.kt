@@ -59,7 +59,7 @@ class NetHeatPictureFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, 
         }
         // The second argument is an action code from the adapter, not a row index. Each branch
         // maps one code to a preview, download, copy or browse action.
-        adapter?.setClickListener { bean, position ->
+        adapter?.setOnItemClickListener { bean, position ->
             when (position) {
                 0, 1 -> {
                     val list = arrayListOf<PreviewImageModel>()
@@ -73,7 +73,7 @@ class NetHeatPictureFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, 
 
                 2 -> {
                     runOnActivity {
-                        if(adapter?.getData()?.get(position) != null){
+                        if(adapter?.data?.get(position) != null){
                             download(bean.id.toString(),bean.url,4)
                         }
                     }
@@ -125,7 +125,7 @@ class NetHeatPictureFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, 
     }
 
     override fun lazyLoadData() {
-        viewModel.loadHotPictureList()
+        viewModel.getComplimentHotPictureListData()
     }
 
     private fun openSearch(view: View) {

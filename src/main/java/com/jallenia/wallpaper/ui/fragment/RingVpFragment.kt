@@ -83,11 +83,11 @@ class RingVpFragment : BaseLazyFragment<RingVpFragmentViewModel, FragmentRingVpB
     override fun initView() {
         //获取 ID 参数
         val id = arguments?.getString("id") ?: ""
-        viewModel.categoryId = id
+        viewModel.setCategoryId(id)
         val recyclerView = binding.recyclerView
         if (AppConfig2.isEnabled()) {
             ringAdapter = FreeingsHomeRingtoneAdapter(
-                listener = { it, position ->
+                moreListener = { it, position ->
                     playerViewModel.stop()
                     val musicItem = MusicItem.Builder().apply {
                         setMusicId(it.id)
@@ -130,13 +130,13 @@ class RingVpFragment : BaseLazyFragment<RingVpFragmentViewModel, FragmentRingVpB
                 }
             recyclerView.layoutManager = gridLayoutManager
             recyclerView.adapter = ringAdapter
-            ringAdapter?.setListener { it, i ->
+            ringAdapter?.setOnPlayClickListener { it, i ->
                 if (AppConfig2.isEnabled()) {
 
                     // The position may be out of range once the list is replaced, so a missing
                     // item ends the click quietly. Only type 1 rows start playback.
-                    val multiViewItem = ringAdapter?.data?.getOrNull(i) ?: return@setListener
-                    if (multiViewItem.itemType != 1) return@setListener
+                    val multiViewItem = ringAdapter?.data?.getOrNull(i) ?: return@setOnPlayClickListener
+                    if (multiViewItem.itemType != 1) return@setOnPlayClickListener
 
                     val currentId = multiViewItem.ringtoneBean?.id ?: ""
 

@@ -61,11 +61,11 @@ class RingWallpaperFragment :
         // load at once.
         if(UserManagement.instance.ringToken.isNullOrEmpty()){
             UserManagement.instance.checkLogin {
-                viewModel.loadFreeTab()//获取头部的数据
+                viewModel.getFreeTab()//获取头部的数据
             }
         }else{
             //获取头部的数据
-            viewModel.loadFreeTab()
+            viewModel.getFreeTab()
         }
     }
 

@@ -24,7 +24,7 @@ class StaticWallpaperFragment :
         private set
 
     override fun initDataObserver() {
-        viewModel.listData.observe(this) {
+        viewModel.wallpapers.observe(this) {
             adapter?.setList(it)
         }
     }

@@ -73,7 +73,7 @@ class TransWallpaperFragment : BaseLazyFragment<TrendsWallpaperFragmentViewModel
     override fun initDataObserver() {
         // Each emission replaces the whole list; if the adapter is still null, the update is
         // dropped.
-        mViewModel.wallpapers.observe(this){
+        mViewModel.listLiveData.observe(this){
             wallpaperAdapter?.setList(it)
         }
     }

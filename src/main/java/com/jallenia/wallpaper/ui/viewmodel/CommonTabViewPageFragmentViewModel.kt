@@ -27,8 +27,8 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
 
 
     // 定义 LiveData
-    val listLiveData = MutableLiveData<MutableList<BaseWallpaperModel>?>()
-    val secondListLiveData = MutableLiveData<MutableList<BaseWallpaperModel>?>()
+    val listLiveData = MutableLiveData<MutableList<BaseWallpaperModel>>()
+    val secondListLiveData = MutableLiveData<MutableList<BaseWallpaperModel>>()
 
     //加载下一页数据
     fun loadMore(commonTabEnum: CommonTabVPEnum,categoryId: Int,isWallpaperList:Boolean){
@@ -279,7 +279,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
                                                             return@let
                                                         } else {
                                                             val wallpaperBean = BaseWallpaperModel(
-                                                                url = avArtsRecord?.url,
+                                                                url = avArtsRecord.url,
                                                                 id = avArtsRecord?.id.toString()
                                                             )
                                                             templist.add(wallpaperBean)

@@ -33,7 +33,7 @@ class HotRecommendTrendsWallpaperFragmentViewModel : BaseViewModel<BaseRepositor
                                 bean.id,
                                 bean.coverUrl,
                                 bean.videoUrl,
-                                collectNum = bean.collectNum
+                                countLike = bean.collectNum
                             )
                         )
                     }

@@ -74,10 +74,10 @@ class LiveWallpaperViewModel:BaseViewModel<ApiService<*>>() {
                 //插入多布局列表，数据+广告
                 videoListLiveData.value?.forEachIndexed { index, videoItemBean ->
                     val itemRepeat = index + 1
-                    multiItemList.add(LiveWallpaperMultilItem(itemType = 1, videoData = videoItemBean))
+                    multiItemList.add(LiveWallpaperMultilItem(itemType = 1, videoItemBean = videoItemBean))
                     //每隔adInterval项展示一条广告
                     if (itemRepeat % adInterval == 0) {
-                        multiItemList.add(LiveWallpaperMultilItem(itemType = 2, videoData = videoItemBean))
+                        multiItemList.add(LiveWallpaperMultilItem(itemType = 2, videoItemBean = videoItemBean))
                     }
                 }
                 multiItemLiveData.value = multiItemList

@@ -72,10 +72,10 @@ class MainAdViewModel : BaseViewModel<BaseRepository<*>>() {
                 map["classId"] = "115,138,159,161,157,155"
                 api().fetchHotClasses(map)
             }.handleSuccess { result ->
-                if (result.beautifulHotClassRecords.isNotEmpty()) {
+                if (result.BeautifulHotClassRecords.isNotEmpty()) {
                     // Assigning value directly is fine because viewModelScope runs on the main
                     // thread; a background context would need postValue instead.
-                    hotClasses.value = result.beautifulHotClassRecords
+                    hotClasses.value = result.BeautifulHotClassRecords
                 }
             }.handleFailure()
         }

@@ -39,7 +39,7 @@ class MomentsFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                 map["pageSize"] = pageSize.toString()
                 getApiService().getMomentsImageList(map)
             }
-            val handledResult = onSuccess(result) {
+            val handledResult = result.onSuccess {
                 // advance to the next page once a page has loaded
                 pageNo += 1
                 // Page 1 replaces the list. Later pages append only if a list already exists,
@@ -55,7 +55,7 @@ class MomentsFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                     }
                 }
             }
-            handleErrorAndFailure(handledResult)
+            handledResult.handleErrorAndFailure()
         }
     }
 }

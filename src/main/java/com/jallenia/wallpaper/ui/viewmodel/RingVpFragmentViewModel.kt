@@ -113,11 +113,11 @@ class RingVpFragmentViewModel: BaseViewModel<BaseRepository<*>>() {
                     if(index == 1)
                     {
                         //第二条数据插入广告
-                        multiItemList.add(RingToneMultiItem(ringtone = ringtone,itemType = 2))
+                        multiItemList.add(RingToneMultiItem(ringtoneBean = ringtone,itemType = 2))
                     }else  if (index >= 2) {
                         // 增加计数器，达到间隔就插入广告
                         if (adCounter % adInterval == 0 ) {
-                            multiItemList.add(RingToneMultiItem(ringtone = ringtone, itemType = 2))
+                            multiItemList.add(RingToneMultiItem(ringtoneBean = ringtone, itemType = 2))
                         }
                         adCounter++
                     }

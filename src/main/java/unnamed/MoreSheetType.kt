@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kind of an entry of the "more" sheet (MoreSheetBean.type). */
+enum class MoreSheetType

@@ -1,0 +1,73 @@
+package com.jallenia.wallpaper.ui.viewmodel
+
+import android.os.Looper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.nio.file.Paths
+
+// A test Application until com.jallenia.wallpaper.App compiles.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+/** The list screens' view models against the stand-in content server. */
+class ListViewModelsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0, Paths.get("stubs/server/data"))
+            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun <T> await(read: () -> T?, done: (T) -> Boolean): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { if (done(it)) return it }
+            Thread.sleep(25)
+        }
+        error("no answer from the content server")
+    }
+
+    @Test
+    fun liveWallpapersRefreshThenLoadMoreAppends() {
+        val vm = LiveWallpaperViewModel()
+        vm.onRefresh(31)
+        val first = await({ vm.getListLiveData().value?.toList() }) { it.isNotEmpty() }
+        assertEquals(21, first.size)
+        vm.loadMore(31)
+        val all = await({ vm.getListLiveData().value?.toList() }) { it.size > 21 }
+        assertEquals(24, all.size)
+        assertEquals(first, all.take(21))
+        assertTrue(all.all { it.videoClassId == "31" })
+        // the multi-item list carries an ad row after every 6 videos
+        assertEquals(listOf(6, 13, 20, 27), vm.multiItemLiveData.value!!.withIndex().filter { it.value.itemType == 2 }.map { it.index })
+    }
+
+    @Test
+    fun copyTextsFollowTheChosenClass() {
+        val vm = CopyTxtViewModel()
+        vm.getTypeData()
+        val classes = await({ vm.classLiveData.value }) { true }.records.map { it.id }
+        assertTrue(classes.containsAll(listOf(301, 302, 303)))
+        vm.onRefresh(302)
+        val texts = await({ vm.listLiveData.value }) { true }
+        assertTrue(texts.isNotEmpty())
+        assertTrue(texts.all { it.copywritingClassId == 302 })
+        assertEquals(false, vm.loadingLiveData.value)
+    }
+}
