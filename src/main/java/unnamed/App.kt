@@ -7,17 +7,18 @@ import android.os.Bundle
 import java.lang.ref.WeakReference
 
 /**
- * The application accessor: the context is com.jallenia.wallpaper.App's (its companion); attach()
- * also keeps the activity in front for currentActivity().
+ * The application accessor: attach() (config/AppInitializer.init, first thing in App.onCreate) hands it
+ * the application, whose context it then gives out, and keeps the activity in front for currentActivity().
  */
 object App {
     @JvmField
     val instance: App = this
 
     private var current: WeakReference<Activity>? = null
+    private lateinit var context: Context
 
     @JvmStatic
-    fun getContext(): Context = com.jallenia.wallpaper.App.globalContext
+    fun getContext(): Context = context
 
     @JvmStatic
     fun getAppContext(): Context = getContext()
@@ -30,6 +31,7 @@ object App {
 
     @JvmStatic
     fun attach(application: Application) {
+        context = application
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
