@@ -79,7 +79,7 @@ object CollectUtils {
                 } else {
                     // Types 5 and anything above 6 (or below 1) send no request. They get a
                     // placeholder response that is never treated as success.
-                    baseRespObj = BaseResponse("999", "", CollectListBean(mutableListOf()))
+                    baseRespObj = BaseResponse("999", "", CollectListBean(arrayListOf()))
                 }
                 baseRespObj
             }.onSuccess {
@@ -107,7 +107,7 @@ object CollectUtils {
                                         },
                                         it.videoCoverImageUrl ?: "",
                                         it.videoCoverImageUrl ?: "",
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 )
@@ -122,7 +122,7 @@ object CollectUtils {
                                     it.urls,
                                     it.urls,
                                     it.urls,
-                                    mutableListOf(),
+                                    arrayListOf(),
                                     0
                                 )
                             })
@@ -139,7 +139,7 @@ object CollectUtils {
                                         it.urls,
                                         it.urls,
                                         it.urls,
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 })
@@ -152,7 +152,7 @@ object CollectUtils {
                                         it.urls,
                                         it.urls,
                                         it.urls,
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 })
@@ -165,7 +165,7 @@ object CollectUtils {
                                         it.urls,
                                         it.urls,
                                         it.urls,
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 })
@@ -178,13 +178,13 @@ object CollectUtils {
                                         it.urls,
                                         it.urls,
                                         it.urls,
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 })
                             } else if (collectType == 4) {
                                 dataBean.records.forEach {
-                                    val imageList = mutableListOf<CollectGroupBean>()
+                                    val imageList = arrayListOf<CollectGroupBean>()
                                     try {
                                         // A null or empty urlList gives a group with no images,
                                         // but the record is still added.
@@ -217,7 +217,7 @@ object CollectUtils {
                                 }
                             } else if (collectType == 3 && deviceType.isTypeB()) {
                                 dataBean.records.forEach {
-                                    val imageList = mutableListOf<CollectGroupBean>()
+                                    val imageList = arrayListOf<CollectGroupBean>()
                                     try {
                                         if (!it.picList.isNullOrEmpty()) {
                                             it.picList.forEach { image ->
@@ -248,7 +248,7 @@ object CollectUtils {
                                 }
                             } else if (collectType == 3 && deviceType.isTypeC()) {
                                 dataBean.records.forEach {
-                                    val imageList = mutableListOf<CollectGroupBean>()
+                                    val imageList = arrayListOf<CollectGroupBean>()
                                     try {
                                         if (!it.picList.isNullOrEmpty()) {
                                             it.picList.forEach { image ->
@@ -279,7 +279,7 @@ object CollectUtils {
                                 }
                             } else if (deviceType.isTypeD()) {
                                 dataBean.records.forEach {
-                                    val imageList = mutableListOf<CollectGroupBean>()
+                                    val imageList = arrayListOf<CollectGroupBean>()
                                     try {
                                         if (!it.picList.isNullOrEmpty()) {
                                             it.picList.forEach { image ->
@@ -331,7 +331,7 @@ object CollectUtils {
                                         },
                                         it.videoCoverImageUrl ?: "",
                                         it.videoCoverImageUrl ?: "",
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 )
@@ -348,7 +348,7 @@ object CollectUtils {
                                         it.urls,
                                         it.urls,
                                         it.urls,
-                                        mutableListOf(),
+                                        arrayListOf(),
                                         0
                                     )
                                 )

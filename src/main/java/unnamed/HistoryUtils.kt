@@ -19,7 +19,7 @@ object HistoryUtils {
                 }
             }
             try {
-                val dataList = AppDatabase.getInstance().getDatabase().historyDao().getHistory(tempType)
+                val dataList = AppDatabase.getInstance().getDatabase().historyDao().getByType(tempType)
                 // Callbacks always run on Dispatchers.Main, so backResult may touch UI; the query
                 // itself stays on IO.
                 launch(Dispatchers.Main) {
@@ -37,12 +37,12 @@ object HistoryUtils {
     fun saveHistoryDb(data: HistoryBean, backResult: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = AppDatabase.getInstance().getDatabase().historyDao().isExitsByUrl(data.url)
+                val result = AppDatabase.getInstance().getDatabase().historyDao().countByUrl(data.url)
                 // An existing row with the same url is deleted first, so saving keeps one entry
                 // per url and the new one replaces it.
                 if (result > 0) {
                     //执行更新操作
-                    AppDatabase.getInstance().getDatabase().historyDao().deleteHistoryByUrl(data.url)
+                    AppDatabase.getInstance().getDatabase().historyDao().deleteByUrl(data.url)
                 }
                 AppDatabase.getInstance().getDatabase().historyDao().insert(data)
                 launch(Dispatchers.Main) {
@@ -61,7 +61,7 @@ object HistoryUtils {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Failures reach the caller only as false.
-                AppDatabase.getInstance().getDatabase().historyDao().cleanOldHistory()
+                AppDatabase.getInstance().getDatabase().historyDao().deleteAll()
                 launch(Dispatchers.Main) {
                     backResult.invoke(true)
                 }

@@ -4,3 +4,6 @@ package unnamed
 enum class WallpaperType {
     DesktopWallpaper, LockWallpaper, DesktopAndLockWallpaper
 }
+
+/** The wallpaper setters (DesktopWallpaperSetter, LockScreenWallpaperSetter) take the target type under this name. */
+typealias WallpaperCallback = WallpaperType

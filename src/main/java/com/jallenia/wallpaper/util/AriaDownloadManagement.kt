@@ -14,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DialogHelper
+import unnamed.DownloadEventListener
 import unnamed.DownloadListener
 import unnamed.LogUtil
 import unnamed.PermissionRequester
 
-class AriaDownloadManagement {
+class AriaDownloadManagement : DownloadEventListener {
     private val TAG = AriaDownloadManagement::class.java.simpleName
     var DOWNLOAD_DIR_PATH = ""    //单个文件下载目录
     var DOWNLOAD_ONE_DIR_PATH = ""    //下载文件到公共目录下
@@ -61,8 +62,8 @@ class AriaDownloadManagement {
             }
         }
 
-        // Registering this instance lets Aria deliver the annotated onTask callbacks below to it;
-        // startDownloadFile can be called only after initDownload.
+        // Registering this instance makes Aria load AriaDownloadManagement$$DownloadListenerProxy,
+        // which forwards the onTask callbacks below; startDownloadFile can be called only after initDownload.
         Aria.download(this)
             .register()
 
@@ -75,7 +76,7 @@ class AriaDownloadManagement {
     }
 
     @Download.onTaskComplete
-    fun onTaskComplete(task: DownloadTask?) {
+    override fun onTaskComplete(task: DownloadTask?) {
         // The task key is the URL given to load(), which is the same key used in backHashMap; a
         // null task is dropped silently.
         val url = task?.key ?:return
@@ -89,7 +90,7 @@ class AriaDownloadManagement {
     }
 
     @Download.onTaskFail
-    fun onTaskFail(task: DownloadTask?) {
+    override fun onTaskFail(task: DownloadTask?) {
         val url = task?.key ?:return
         LogUtil.e(TAG,"下载$url 失败!")
 
@@ -100,7 +101,7 @@ class AriaDownloadManagement {
     }
 
     @Download.onTaskRunning
-    fun onTaskRunning(task: DownloadTask?) {
+    override fun onTaskRunning(task: DownloadTask?) {
         val url = task?.key ?:return
         // Only URLs registered through this class get progress callbacks; Aria may report tasks
         // for other keys, which are ignored here.
@@ -110,6 +111,10 @@ class AriaDownloadManagement {
             backHashMap[url]?.onDownloadProgress(percent)
         }
     }
+
+    override fun onTaskCancel(task: DownloadTask?) {}
+
+    override fun onTaskStop(task: DownloadTask?) {}
 
     /**
      * 下载

@@ -90,9 +90,7 @@ class DrawableImageSaver(private val context: Context) {
 
     private fun sendMediaScanBroadcast(file: File) {
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-        // Authority here is ".fileprovider", all lowercase, which differs from CommonUtil's
-        // ".fileProvider"; each must match a declared provider or this throws.
-        intent.data = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        intent.data = FileProvider.getUriForFile(context, "${context.packageName}.fileProvider", file)
         context.sendBroadcast(intent)
     }
 

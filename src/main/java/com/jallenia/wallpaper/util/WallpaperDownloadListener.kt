@@ -1,6 +1,8 @@
 package com.jallenia.wallpaper.util
 
 import androidx.appcompat.app.AppCompatActivity
+import com.jallenia.wallpaper.util.WallpaperUtils.applyDesktopWallpaper
+import com.jallenia.wallpaper.util.WallpaperUtils.loadBitmap
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +100,7 @@ class WallpaperDownloadListener(
                     val bitmap = bitmapDeferred.await()
 
                     if (bitmap != null) {
-                        launch (Dispatchers.IO){ applyLockWallpaper(activity, bitmap, lockWallpaperFile, pathType, onResult) }
+                        launch (Dispatchers.IO){ activity.setLockScreenWallpaper(bitmap, lockWallpaperFile, pathType, onResult) }
                     } else {
                         onResult("锁屏壁纸获取失败")
                     }
@@ -149,7 +151,7 @@ class WallpaperDownloadListener(
                     val bitmap = bitmapDeferred.await()
 
                     if (bitmap != null) {
-                        launch (Dispatchers.IO){ applyDesktopAndLockWallpaper(activity, bitmap, desktopWallpaperFile, pathType, onResult) }
+                        launch (Dispatchers.IO){ activity.setDesktopWallpaper(bitmap, desktopWallpaperFile, pathType, onResult) }
                     } else {
                         onResult("壁纸获取失败")
                     }

@@ -22,14 +22,14 @@ import unnamed.ScreenSize
 import unnamed.WallpaperType
 
 /**
- * Result codes from applyWallpaper: 1 means everything requested was set, 0 means nothing was set,
+ * Result codes from setWallpaper: 1 means everything requested was set, 0 means nothing was set,
  * and 2 means the home screen was set but the lock screen failed.
  */
 object WallpaperUtils {
 
     /** 设置壁纸，返回 1 成功、0 失败、2 部分成功 */
     @SuppressLint("MissingPermission")
-    private fun applyWallpaper(
+    internal fun setWallpaper(
         context: AppCompatActivity,
         bitmap: Bitmap,
         originalFile: File,
@@ -193,9 +193,9 @@ object WallpaperUtils {
         type: WallpaperType,
         backResult: (String) -> Unit
     ) {
-        // applyWallpaper runs on the caller's dispatcher. Only the callback is moved to
+        // setWallpaper runs on the caller's dispatcher. Only the callback is moved to
         // Dispatchers.IO.
-        val isSuccess = applyWallpaper(context, bitmap, originalFile, type)
+        val isSuccess = setWallpaper(context, bitmap, originalFile, type)
         withContext(Dispatchers.IO) {
             backResult.invoke(
                 when (isSuccess) {

@@ -144,7 +144,7 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
             // initial check below always asks with "4".
             val collectType = if (AppConfig.isCollectEnabled() && !fromSearch) "3" else "4"
 
-            CollectUtils.toggleCollect(
+            CollectUtils.saveCollectDb(
                 collectType, groupsId, fromSearch
             ) {
                 if (collected) {
@@ -160,7 +160,7 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
 
         // This sets the starting selected state from the stored record; a result of 1 means
         // collected. It also seeds `collected`, so the first tap flips from the real state.
-        CollectUtils.checkCollect("4", groupsId, fromSearch) {
+        CollectUtils.isCollectDb("4", groupsId, fromSearch) {
             binding.llCollect.isSelected = it == 1
             collected = it == 1
         }
@@ -222,7 +222,7 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
                                 // Only a real group id is written to history. "-1" comes from a
                                 // missing intent extra.
                                 if (groupsId != "-1"){
-                                    HistoryUtils.instance.saveHistoryDb(
+                                    HistoryUtils.saveHistoryDb(
                                         HistoryBean(
                                             null,if (AppConfig.isCollectEnabled()) 4 else 3, GsonUtil.toJson(collectList),
                                             "",System.currentTimeMillis(),title!!,groupsId

@@ -109,6 +109,9 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             // The caller receives RESULT_OK for request 10100 when the collect state changed.
             activity.startActivityForResult(intent, 10100)
         }
+
+        /** start under the name SpiritEmojiAvatarActivity, HeadAndEmojiFragment, ComplimentClassDetailActivity and MainAdapter call. */
+        fun startActivity(activity: Activity, urlList: Array<String>, urlIdList: Array<String>, index: Int, type: Int, isAd: Boolean, fromSearch: Boolean = false, showCollect: Boolean = true, isFromHistory: Boolean = false) = start(activity, urlList, urlIdList, index, type, isAd, fromSearch, showCollect, isFromHistory)
     }
 
     private var initialIndex: Int = 0
@@ -235,7 +238,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 "initView:$it"
             }
             // 使用 currentIndex 保证与当前页面一致
-            CollectUtils.collect(
+            CollectUtils.saveCollectDb(
                 currentType,
                 urlIdList!!.get(currentIndex),
                 fromSearch
@@ -247,7 +250,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                     // afterwards.
                     mDataBinding.ivSelector.isSelected = !mDataBinding.ivSelector.isSelected
 
-                    CollectUtils.isSelect(currentType, urlIdList!!.get(currentIndex), fromSearch) {
+                    CollectUtils.isCollectDb(currentType, urlIdList!!.get(currentIndex), fromSearch) {
                         if (it == 1) {
                             showToast("收藏成功")
                         } else {
@@ -336,7 +339,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                     currentType = 3
                 }
 
-                CollectUtils.isSelect(currentType.toString(), urlId, fromSearch) { state ->
+                CollectUtils.isCollectDb(currentType.toString(), urlId, fromSearch) { state ->
                     mDataBinding.ivSelector.isSelected = state == 1
 
                     // Mirrors the selected state of the page just settled on, not necessarily the
@@ -382,12 +385,12 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
             currentType = "4"
         }
         // 使用 currentIndex 保证与当前页面一致
-        CollectUtils.collect(currentType, urlIdList!!.get(currentIndex), fromSearch) { type ->
+        CollectUtils.saveCollectDb(currentType, urlIdList!!.get(currentIndex), fromSearch) { type ->
             if (type == 0) {
                 setResult(RESULT_OK)
                 mDataBinding.ivSelector.isSelected = !mDataBinding.ivSelector.isSelected
                 // The state is always re-queried with type "3", whatever type collect used.
-                CollectUtils.isSelect("3", urlIdList!!.get(currentIndex), fromSearch) {
+                CollectUtils.isCollectDb("3", urlIdList!!.get(currentIndex), fromSearch) {
                     if (it == 1) {
                         showToast("收藏成功")
                     } else {

@@ -123,13 +123,13 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
     private fun setWallpaper(wallpaperType: WallpaperType) {
         try {
             loadingDialog?.updateMessage(if(AppConfig2.isVersionJ()) "设置壁纸中" else "壁纸加载中...")
-            WallpaperUtils.downloadImage(
+            WallpaperUtils.setDesktopImage(
                 this@ImageViewPreviewActivity,
                 mList[mDataBinding.viewPager.currentItem].url,
                 wallpaperType
             ) {
                 loadingDialog?.dismiss()
-                // An empty string from downloadImage counts as success. Any other string shows the
+                // An empty string from setDesktopImage counts as success. Any other string shows the
                 // failure dialog.
                 if (it.isEmpty()) {
                     // No dialog is shown on a finishing activity, because its window token may
@@ -394,7 +394,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                     tp1 = "3"
                 }
                 LogUtil2.log("yp", "tp2 = $tp1")
-                CollectUtils.toggleCollect(
+                CollectUtils.saveCollectDb(
                     tp1, mPreviewImageModel.id.toString(), isFromSearch
                 ) { code ->
                     if (code == 0) {
@@ -463,13 +463,13 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 isSettingWallpaper = true
                 DialogHelper.showSetWallpaperDialog(
                     this@ImageViewPreviewActivity,
-                    lockClick = { //设置锁屏壁纸
+                    onLockScreen = { //设置锁屏壁纸
                         setWallpaper(WallpaperType.LockWallpaper)
                     },
-                    homeClick = { //设置桌面壁纸
+                    onDeskTop = { //设置桌面壁纸
                         setWallpaper(WallpaperType.DesktopWallpaper)
                     },
-                    allClick = { // 设置全部
+                    onAllSet = { // 设置全部
                         setWallpaper(WallpaperType.DesktopAndLockWallpaper)
                     }
                 )
@@ -537,7 +537,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                 } else if(AppConfig2.isVersionG() || AppConfig2.isVersionJ()){
                     tp = type.toString()
                 }
-                CollectUtils.queryCollect(
+                CollectUtils.isCollectDb(
                     tp, mPreviewImageModel.id.toString(), isFromSearch
                 ) { code ->
                     updateCollectButton(code)

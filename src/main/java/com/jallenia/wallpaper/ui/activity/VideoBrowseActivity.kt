@@ -100,7 +100,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                 val img = imageUrls!![msg.arg1]
                 val id = videoIds!![msg.arg1]
 
-                CollectUtils.queryCollectState("1", id, fromSearch) { state -> updateCollectState(state) }
+                CollectUtils.isCollectDb("1", id, fromSearch) { state -> updateCollectState(state) }
 
                 // When opened from history in this mode, the page is not written to history again.
                 // The collect state is still queried above. Returning true here also skips
@@ -256,7 +256,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
             }
             try {
                 val id = videoIds!![mDataBinding.videoPager.currentItem]
-                CollectUtils.toggleCollect("1", id, fromSearch) { code ->
+                CollectUtils.saveCollectDb("1", id, fromSearch) { code ->
                     if (code == 0) {
                         // collectState still holds the state from before the request, so 1 here
                         // means the item was just uncollected.
@@ -380,7 +380,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
                                         vpvIconUrl,
                                         resUrl,
                                         System.currentTimeMillis(),
-                                        userId = vpvID
+                                        idType = vpvID
                                     )
 
                                     // The log stores the same three values as the page's entries

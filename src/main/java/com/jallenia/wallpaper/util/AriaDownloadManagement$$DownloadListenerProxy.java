@@ -9,7 +9,7 @@ import unnamed.DownloadEventListener;
  * Forwards each Aria download callback to the listener set through setListener; every callback
  * assumes setListener ran first, or it throws NullPointerException.
  */
-public final class DownLoadManager$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
+public final class AriaDownloadManagement$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
   private DownloadEventListener listener;
 
   @Override

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.os.Looper
+import com.jallenia.base.data.net.RetrofitClient
+import com.jallenia.wallpaper.db.DownloadLogBean
+import com.jallenia.wallpaper.db.HistoryBean
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Favourites (CollectUtils against the stand-in content server), browsing history and the download
+ * log (the app's Room database). A test Application until com.jallenia.wallpaper.App compiles.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CollectAndRecordsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0, Paths.get("stubs/server/data"))
+            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Runs the main looper until the app's callback has answered. */
+    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        val result = AtomicReference<Any?>(Unit)
+        start { result.set(it) }
+        val end = System.currentTimeMillis() + 10_000
+        while (result.get() == Unit && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return result.get() as T
+    }
+
+    @Test
+    fun favouriteTogglesOnTheServer() {
+        val user = runBlocking { apiService.doRegisterTourist(hashMapOf("model" to "test", "realChannel" to "test")).data }
+        RetrofitClient.tokenProvider = { user.token }
+        try {
+            // isCollectDb: 1 collected, 2 not collected; saveCollectDb: 0 done
+            assertEquals(2, await<Int> { CollectUtils.isCollectDb("2", "21003", false, it) })
+            assertEquals(0, await<Int> { CollectUtils.saveCollectDb("2", "21003", false, it) })
+            assertEquals(1, await<Int> { CollectUtils.isCollectDb("2", "21003", false, it) })
+            assertEquals(0, await<Int> { CollectUtils.saveCollectDb("2", "21003", false, it) })
+            assertEquals(2, await<Int> { CollectUtils.isCollectDb("2", "21003", false, it) })
+        } finally {
+            RetrofitClient.tokenProvider = { "" }
+        }
+    }
+
+    @Test
+    fun favouriteWithoutUserFails() {
+        assertEquals(2, await<Int> { CollectUtils.saveCollectDb("2", "21003", false, it) })
+    }
+
+    @Test
+    fun historyKeepsOneRowPerUrl() {
+        val url = "http://127.0.0.1/files/img/21/21001.png"
+        assertEquals(true, await<Boolean> { HistoryUtils.saveHistoryDb(HistoryBean(null, 2, url, "", 1L, idType = "21001"), it) })
+        assertEquals(true, await<Boolean> { HistoryUtils.saveHistoryDb(HistoryBean(null, 2, url, "", 2L, idType = "21001"), it) })
+        val rows = await<List<HistoryBean>> { HistoryUtils.getHistoryDb(2, it) }
+        assertEquals(listOf(2L), rows.map { it.update })
+        assertEquals(0, await<List<HistoryBean>> { HistoryUtils.getHistoryDb(1, it) }.size)
+    }
+
+    @Test
+    fun downloadLogRowIsWrittenAndCleared() {
+        val url = "http://127.0.0.1/files/img/21/21002.png"
+        assertEquals(true, await<Boolean> { DownloadDbManager.saveDownloadDb(DownloadLogBean(null, 2, "", url, 5L, idType = "21002"), it) })
+        assertEquals(true, await<Boolean> { DownloadDbManager.saveDownloadDb(DownloadLogBean(null, 2, "", url, 6L, idType = "21002"), it) })
+        assertEquals(listOf("21002"), await<List<DownloadLogBean>> { DownloadDbManager.getDownloadDb(2, it) }.map { it.idType })
+        assertEquals(true, await<Boolean> { DownloadDbManager.clearDownloadDb(it) })
+        assertEquals(0, await<List<DownloadLogBean>> { DownloadDbManager.getDownloadDb(2, it) }.size)
+    }
+}
