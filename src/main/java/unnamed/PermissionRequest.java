@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,6 +56,55 @@ public final class PermissionRequest {
      */
     public static PermissionRequest with(final Context context) {
         return new PermissionRequest(context);
+    }
+
+    /** The builder under the other names its callers use: from(...), with a fragment. */
+    public static PermissionRequest from(final Context context) {
+        return with(context);
+    }
+
+    public static PermissionRequest with(final Fragment fragment) {
+        return with(fragment.requireContext());
+    }
+
+    public static PermissionRequest from(final Fragment fragment) {
+        return with(fragment);
+    }
+
+    public PermissionRequest permission(final String... permissions) {
+        return permissions(permissions);
+    }
+
+    public PermissionRequest request(final String... permissions) {
+        return permissions(permissions);
+    }
+
+    /** The whole result at once: whether all were granted, then the granted and the denied ones. */
+    public interface RequestCallback {
+        void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList);
+    }
+
+    public void callback(RequestCallback callback) {
+        request(callback);
+    }
+
+    public void request(final RequestCallback callback) {
+        request(new PermissionCallback() {
+            private List<String> granted = new ArrayList<>();
+
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
+                granted = permissions;
+                if (allGranted) {
+                    callback.onResult(true, permissions, new ArrayList<>());
+                }
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                callback.onResult(false, granted, permissions);
+            }
+        });
     }
 
     /**
