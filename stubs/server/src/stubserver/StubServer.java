@@ -424,13 +424,20 @@ public class StubServer {
                         "videoCount", c.getOrDefault("addDailyTaskCount", 0), "defaultCount", 3 - Math.min(3, c.getOrDefault("flips", 0))));
             case "getCarveUpPointSeeVideo":
                 c.merge("carveVideos", 1, Integer::sum);
+                c.put("carveVideoAt", (int) (System.currentTimeMillis() / 1000));
                 // fall through: the answer shows the raised odds
             case "getCarveUpPointInfo": {
                 int videos = c.getOrDefault("carveVideos", 0);
+                // burialTime: seconds of the 30 s cool-down after a video that are left
+                long coolDown = Math.max(0, 30 - (System.currentTimeMillis() / 1000 - c.getOrDefault("carveVideoAt", 0)));
                 return map("code", 200, "msg", "success", "data", map("status", videos > 0 ? 2 : 0, "type", 0,
-                        "burialTime", System.currentTimeMillis() + 3600_000L, "jackpotPoint", 100000,
+                        "burialTime", coolDown, "jackpotPoint", 100000,
                         "residueOdds", Math.max(0, 10 - videos), "seeVideoNumber", videos, "currentOdds", videos * 10));
             }
+            case "getYesterdayWining":
+                // no draw is held here: yesterday's share is nothing, the balance stays
+                return map("code", 200, "msg", "success", "data", map("receivePoint", 0, "point", point,
+                        "money", String.format("%.2f", point / 10000.0)));
             default:
                 return null;
         }

@@ -9,7 +9,7 @@ import unnamed.SpanStyleScope
 class WithdrawSpanStyle(private val onWithdraw: () -> Unit) : (SpanStyleScope) -> Unit {
     override fun invoke(span: SpanStyleScope) {
         span.setForegroundColor(Color.parseColor("#FD6149"))
-        span.setOnClick(WithdrawClick(onWithdraw))
+        span.setClickSpan(WithdrawClick(onWithdraw))
     }
 
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.jallenia.tools.R
 import com.jallenia.tools.Tools
 import com.jallenia.tools.activity.WebViewLibActivity
-import com.jallenia.tools.ad_new.LibAdBridgeInterface
 import com.jallenia.tools.base.BaseFragment
 import com.jallenia.tools.base.BaseViewModel
 import com.jallenia.tools.util.clickDelay
@@ -72,22 +71,22 @@ class NetworkOptimizationFragment : BaseFragment<BaseViewModel<*>>() {
             // The activity opens only from onReward, so no screen opens unless the reward callback
             // fires. requireContext() in the callback throws if the fragment has been detached by
             // then.
-            startRewardVideoAD(true, onReward = {
+            startRewardVideoAD(true, onRewardVerify = {
                 NetAccelerationSecondStyleActivity.startActivity(requireContext(), true)
             })
         }
         requireView().findViewById<View>(R.id.sl_video_must).clickDelay {
-            startRewardVideoAD(true, onReward = {
+            startRewardVideoAD(true, onRewardVerify = {
                 VideoOptimizationActivity.startActivity(requireContext(), true)
             })
         }
         requireView().findViewById<View>(R.id.sl_must_network_safe).clickDelay {
-            startRewardVideoAD(true, onReward = {
+            startRewardVideoAD(true, onRewardVerify = {
                 NetSafeActivity.startActivity(requireContext(), true)
             })
         }
         requireView().findViewById<View>(R.id.btn_game_must).clickDelay {
-            startRewardVideoAD(true, onReward = {
+            startRewardVideoAD(true, onRewardVerify = {
                 GameOptimizationActivity.startActivity(requireContext(), true)
             })
         }

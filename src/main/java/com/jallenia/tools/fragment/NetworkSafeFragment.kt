@@ -32,7 +32,7 @@ class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
     private fun initClickEvent() {
         // clickDelay wraps each handler so rapid repeat taps do not start the same activity twice.
         requireView().findViewById<View>(R.id.sl_must_wifi_safe).clickDelay {
-            WiFiSafeActivity.startActivity(requireContext(), isNeedAd = false, index = 1)
+            WiFiSafeActivity.startActivity(requireContext(), adType = 0)
         }
         requireView().findViewById<View>(R.id.sl_must_devices_safe).clickDelay {
             DevicesSafeActivity.startActivity(requireContext(), isNeedAd = false, index = 1)
@@ -45,8 +45,8 @@ class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
                 // leaves the user on this screen.
                 DialogUtils.showAskPlayRewardVideoDialog(requireActivity(), onPlayVideoClick = {
                     startRewardVideoAD(
-                        loading = true,
-                        onSuccess = {
+                        adLoadingShow = true,
+                        onRewardVerify = {
                             WifiUtil.isHavePermission(requireActivity()) {
                                 NetWorkLibActivity.startActivity(
                                     context = requireActivity()
@@ -59,8 +59,8 @@ class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
         requireView().findViewById<View>(R.id.ll_error_offline_must).clickDelay {
                 DialogUtils.showAskPlayRewardVideoDialog(requireActivity(), onPlayVideoClick = {
                     startRewardVideoAD(
-                        loading = true,
-                        onSuccess = {
+                        adLoadingShow = true,
+                        onRewardVerify = {
                             RemoveObstaclesActivity.startActivity(
                                 requireActivity(),
                                 function = RemoveObstaclesFunction.function2
@@ -72,8 +72,8 @@ class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
         requireView().findViewById<View>(R.id.ll_error_video_must).clickDelay {
                 DialogUtils.showAskPlayRewardVideoDialog(requireActivity(), onPlayVideoClick = {
                     startRewardVideoAD(
-                        loading = true,
-                        onSuccess = {
+                        adLoadingShow = true,
+                        onRewardVerify = {
                             RemoveObstaclesActivity.startActivity(
                                 requireActivity(),
                                 function = RemoveObstaclesFunction.function7
@@ -85,8 +85,8 @@ class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
         requireView().findViewById<View>(R.id.ll_error_download_must).clickDelay {
                 DialogUtils.showAskPlayRewardVideoDialog(requireActivity(), onPlayVideoClick = {
                     startRewardVideoAD(
-                        loading = true,
-                        onSuccess = {
+                        adLoadingShow = true,
+                        onRewardVerify = {
                             RemoveObstaclesActivity.startActivity(
                                 requireActivity(),
                                 function = RemoveObstaclesFunction.function4

@@ -2,6 +2,7 @@ package com.jallenia.tools.net
 
 import com.jallenia.base.data.net.RetrofitClient
 import com.jallenia.tools.model.CarveUpPointInfo
+import com.jallenia.tools.model.YesterdayWiningData
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -10,7 +11,7 @@ import retrofit2.http.POST
 data class CoinReward(
     val receivePoint: Int,
     val point: Int,
-    val money: String,
+    val money: Double,
     val accessDoublePoint: Int,
     val doublePointSecret: String,
     val status: Int
@@ -60,8 +61,13 @@ interface LibApiService {
     @FormUrlEncoded
     @POST("tools/getCarveUpPointSeeVideo")
     suspend fun getCarveUpPointSeeVideo(@FieldMap params: Map<String, String>): BaseResponse<CarveUpPointInfo>
+
+    @FormUrlEncoded
+    @POST("tools/getYesterdayWining")
+    suspend fun getYesterdayWining(@FieldMap params: Map<String, String>): BaseResponse<YesterdayWiningData>
 }
 
 val apiLib: LibApiService by lazy { RetrofitClient.create(LibApiService::class.java) }
 
+@JvmName("apiLibService")
 fun getApiLib(): LibApiService = apiLib
