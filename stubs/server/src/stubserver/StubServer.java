@@ -407,7 +407,7 @@ public class StubServer {
             case "getDoubleCoin": {
                 int got = path.equals("getDoubleCoin") ? 200 : 100;
                 c.put("point", point + got);
-                if (!path.equals("getDoubleCoin")) c.merge("flips", 1, Integer::sum);
+                c.merge(path, 1, Integer::sum);
                 return map("code", 200, "msg", "success", "data", map("receivePoint", got, "point", point + got,
                         "money", String.format("%.2f", (point + got) / 10000.0), "accessDoublePoint", 1,
                         "doublePointSecret", token + ":" + (point + got), "status", 1));
@@ -416,12 +416,18 @@ public class StubServer {
             case "addDailyTaskCount":
                 c.merge(path, 1, Integer::sum);
                 return map("code", 200, "msg", "success", "data", null);
-            case "getShakeInfo":
-                return map("code", 200, "msg", "success", "data", map("count", 10 - c.getOrDefault("addShakeCount", 0),
-                        "status", 1, "videoCount", c.getOrDefault("addDailyTaskCount", 0), "videoStatus", 1));
+            case "getShakeInfo": {
+                // 3 shakes a day, one more per video watched (5 videos a day); status 0: shake, 1: watch, 2: done
+                int left = Math.max(0, 3 + c.getOrDefault("addShakeCount", 0) - c.getOrDefault("getRedPacketReward", 0));
+                int videosLeft = 5 - c.getOrDefault("addShakeCount", 0);
+                return map("code", 200, "msg", "success", "data", map("count", left,
+                        "status", left > 0 ? 0 : videosLeft > 0 ? 1 : 2, "videoCount", videosLeft, "videoStatus", videosLeft > 0 ? 0 : 1));
+            }
             case "getPrizeInfo":
+                // 3 flips a day, one more per video watched (10 videos a day)
                 return map("code", 200, "msg", "success", "data", map("videoTotalCount", 10,
-                        "videoCount", c.getOrDefault("addDailyTaskCount", 0), "defaultCount", 3 - Math.min(3, c.getOrDefault("flips", 0))));
+                        "videoCount", c.getOrDefault("addDailyTaskCount", 0),
+                        "defaultCount", Math.max(0, 3 + c.getOrDefault("addDailyTaskCount", 0) - c.getOrDefault("getFlipCoin", 0))));
             case "getCarveUpPointSeeVideo":
                 c.merge("carveVideos", 1, Integer::sum);
                 c.put("carveVideoAt", (int) (System.currentTimeMillis() / 1000));

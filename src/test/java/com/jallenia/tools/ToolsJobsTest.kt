@@ -14,6 +14,10 @@ import com.jallenia.tools.activity.LoanResultLibActivity
 import com.jallenia.tools.activity.SaccadeActivity
 import com.jallenia.tools.fragment.CarvePrizeFragment
 import com.jallenia.tools.fragment.FlipRedPacketFragment
+import com.jallenia.tools.fragment.NetworkSafeFragment
+import com.jallenia.tools.fragment.ShakeFragment
+import com.jallenia.tools.wifi.bean.RemoveObstaclesFunction
+import com.jallenia.tools.wifi.ui.activity.RemoveObstaclesActivity
 import com.jallenia.tools.fragment.NetworkOptimizationFragment
 import com.jallenia.tools.vm.CarveSpeciesViewModel
 import com.jallenia.tools.wifi.ui.activity.NetAccelerationSecondStyleActivity
@@ -111,10 +115,15 @@ class ToolsJobsTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
+    private fun host(fragment: androidx.fragment.app.Fragment) = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow() }
+
+    private fun positive(dialog: android.app.AlertDialog = ShadowAlertDialog.getLatestAlertDialog()) =
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
     @Test
     fun networkToolOpensOnlyAfterItsRewardVideo() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NetworkOptimizationFragment()).commitNow()
+        val activity = host(NetworkOptimizationFragment())
 
         activity.findViewById<View>(R.id.sl_video_must).performClick()
         endVideo(watch = false)
@@ -152,8 +161,7 @@ class ToolsJobsTest {
 
     @Test
     fun flippedCardGivesGoldThatTheRewardVideoDoubles() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FlipRedPacketFragment()).commitNow()
+        val activity = host(FlipRedPacketFragment())
         val flips = activity.findViewById<TextView>(R.id.must_card_nums)
         awaitMain { flips.text.toString() == "今日剩余次数:3" }
 
@@ -164,9 +172,37 @@ class ToolsJobsTest {
         assertEquals("恭喜获得100金币", shadowOf(won).title.toString())
         assertEquals("今日剩余次数:2", flips.text.toString())
 
-        won.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        positive(won)
         endVideo(watch = true)
         awaitMain { ShadowAlertDialog.getLatestAlertDialog() != won }
         assertEquals("翻倍成功，获得200金币", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+
+    @Test
+    fun shakenRedPacketGivesGoldThatTheRewardVideoDoubles() {
+        val activity = host(ShakeFragment())
+        val left = activity.findViewById<TextView>(R.id.tv_left_time)
+        awaitMain { left.text.toString() == "剩余 3 次机会" }
+
+        activity.findViewById<View>(R.id.ll_left).performClick()
+        positive()
+        awaitMain { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "恭喜获得100金币" }
+        positive()
+        endVideo(watch = true)
+        awaitMain { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "恭喜获得200金币" }
+        awaitMain { left.text.toString() == "剩余 2 次机会" }
+    }
+
+    @Test
+    fun networkFaultIsRepairedOnlyAfterItsRewardVideo() {
+        val activity = host(NetworkSafeFragment())
+        activity.findViewById<View>(R.id.ll_error_offline_must).performClick()
+        positive()
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        endVideo(watch = true)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RemoveObstaclesActivity::class.java.name, started.component!!.className)
+        assertEquals(RemoveObstaclesFunction.function2, started.getSerializableExtra("function"))
     }
 }
