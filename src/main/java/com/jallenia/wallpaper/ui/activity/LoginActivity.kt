@@ -123,7 +123,7 @@ class LoginActivity :BaseActivity<BaseViewModel<*>,ActivityLoginBinding>() {
                 if (AppConfig2.flagC()) {
                     // In the flagC branch, confirm clicks tvLogin again at once, with no 500 ms
                     // delay.
-                    DialogHelper.showLoginAgreementDialog(this, confirm = {
+                    DialogHelper.showLoginAgreementDialog(this, Confirm = {
                         mDataBinding.tvAgreement.isSelected = true
                         mDataBinding.tvLogin.performClick()
                     })

@@ -666,7 +666,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(),Rewar
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFreewallpaperMainEvent(event: FreewallpaperMainEvent) {
         // discoverTabFragment is set only in free mode, so this event does nothing in other modes.
-        if (event.toGuessLike) {this.discoverTabFragment?.showGuessLike() }
+        if (event.toGuessLike) {this.discoverTabFragment?.toGuessLike() }
     }
 
     /**
