@@ -85,7 +85,7 @@ class ComplimentClassDetailActivity : BaseActivity<BaseViewModel<*>, ActivityCom
 
         adapter!!.attachRecyclerView(mDataBinding.rcvRecommend)
 
-        adapter!!.headerView = ListEmptyView(this)
+        adapter!!.setHeaderView(ListEmptyView(this))
 
         //加载效果
         showLoading()

@@ -36,8 +36,8 @@ class SpiritMyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
             val list = ArrayList<BaseDbBean>()
             when (title) {
                 "我的下载" -> {
-                    DownloadDbManager.instance
-                        .getDownloadDb(collectType = collectType) {
+                    DownloadDbManager
+                        .getDownloadDb(collectType) {
                             it.forEach { downLoadListBean ->
                                 val baseDbBean = BaseDbBean().setDataType(downLoadListBean)
                                 try {
@@ -58,8 +58,8 @@ class SpiritMyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                 }
 
                 "浏览记录" -> {
-                    HistoryUtils.instance
-                        .getHistoryDb(collectType = collectType) {
+                    HistoryUtils
+                        .getHistoryDb(collectType) {
                             it.forEach { downLoadListBean ->
                                 val baseDbBean = BaseDbBean().setDataType(downLoadListBean)
                                 try {

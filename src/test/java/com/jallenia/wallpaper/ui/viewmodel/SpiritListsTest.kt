@@ -2,17 +2,15 @@ package com.jallenia.wallpaper.ui.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import org.junit.AfterClass
+import com.jallenia.wallpaper.ContentStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
-import java.nio.file.Paths
 
 /**
  * The spirit flavour's wallpaper, classify and emoji lists, loaded by their view models from the
@@ -22,27 +20,17 @@ import java.nio.file.Paths
 @Config(application = android.app.Application::class)
 class SpiritListsTest {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0, Paths.get("stubs/server/data"))
-            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+    @Before
+    fun startServer() {
+        ContentStandIn.server
     }
 
     /** Every value the LiveData takes from now on. */
     private fun <T> LiveData<T>.values() = mutableListOf<T>().also { list -> observeForever { list += it } }
 
     private fun <T> await(values: List<T>, count: Int): List<T> {
-        val end = System.currentTimeMillis() + 10_000
-        while (values.size < count && System.currentTimeMillis() < end) {
+        repeat(1000) {
+            if (values.size >= count) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
