@@ -4,13 +4,18 @@ import stubserver.StubServer
 import java.nio.file.Paths
 
 /**
- * The stand-in content server for Robolectric tests: started once per test sandbox (whose
- * Retrofit client keeps the first base URL it reads) on a free port that the base-URL setting names.
+ * The stand-in content server for Robolectric tests, on the port of the app's default base URL
+ * (a test sandbox's Retrofit client keeps the first base URL it reads, so every test uses that one).
  */
 object ContentStandIn {
-    val server: StubServer by lazy {
-        StubServer.start(0, Paths.get("stubs/server/data")).also {
-            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${it.port()}/")
-        }
+    private var server: StubServer? = null
+
+    fun start() {
+        System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:18080/")
+        server = StubServer.start(18080, Paths.get("stubs/server/data"))
+    }
+
+    fun stop() {
+        server?.stop()
     }
 }

@@ -92,7 +92,7 @@ class BeautifulDetailActivity : BaseActivity<BaseViewModel<*>,ActivityBeautiDeta
         beautifulDetailAdapter = BeautifulDetailAdapter(this)
         beautifulDetailAdapter.attachRecyclerView(mDataBinding.rvDetail)
         // 设置item点击事件
-        beautifulDetailAdapter.setItemClickListener { position: Int ->
+        beautifulDetailAdapter.setOnItemClickListener { data: BaseWallpaperModel, position: Int ->
             val wallpaperRecords = beautifulDetailAdapter.data
             // If the first record has no id, a notice is shown, but the preview still opens
             // afterwards.

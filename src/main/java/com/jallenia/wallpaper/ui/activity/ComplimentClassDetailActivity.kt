@@ -118,15 +118,15 @@ class ComplimentClassDetailActivity : BaseActivity<BaseViewModel<*>, ActivityCom
                     pictureList,
                     true,
                     position,
-                    previewMode = 2,
-                    isPreview = false,
-                    hideBottom = true,
+                    type = 2,
+                    isAd = false,
+                    isShowLike = false,
                 )
             } else if (type == TabVPEnum.TOUXIANG.type || type == TabVPEnum.BIAOQINGBAO.type) {
 
                 // The url and id arrays are built from the same list in the same order, so index i
                 // in both refers to the same item.
-                HeadImageBrowseActivity.startActivity(
+                HeadImageBrowseActivity.start(
                     this,
                     Array(ids.size) {
                         ids[it].url

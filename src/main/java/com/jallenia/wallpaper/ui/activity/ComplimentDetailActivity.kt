@@ -127,7 +127,7 @@ class ComplimentDetailActivity : BaseActivity<BaseViewModel<*>, ActivityComplime
             }
 
             adapter?.setOnItemClickListener { _: BaseWallpaperModel, position: Int ->
-                val data = adapter!!.getData()
+                val data = adapter!!.data
                 when (type) {
                     TabVPEnum.BIAOQINGBAO, TabVPEnum.TOUXIANG -> {
                         // bigImages and ids are parallel arrays of data.size, so position indexes

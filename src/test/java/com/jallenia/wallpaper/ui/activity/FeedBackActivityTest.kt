@@ -7,6 +7,8 @@ import com.cshq.spiritwallpaper.R
 import com.jallenia.wallpaper.ContentStandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,10 +21,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FeedBackActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
+    }
 
     @Test
     fun feedbackIsSentAndThePageCloses() {
-        ContentStandIn.server
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         val submit = activity.findViewById<View>(R.id.rl_submit)
         submit.performClick()

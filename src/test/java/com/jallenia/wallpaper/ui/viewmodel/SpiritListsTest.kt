@@ -5,7 +5,8 @@ import androidx.lifecycle.LiveData
 import com.jallenia.wallpaper.ContentStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,15 +15,19 @@ import org.robolectric.annotation.Config
 
 /**
  * The spirit flavour's wallpaper, classify and emoji lists, loaded by their view models from the
- * stand-in content server. A test Application until com.jallenia.wallpaper.App compiles.
+ * stand-in content server.
  */
+// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SpiritListsTest {
 
-    @Before
-    fun startServer() {
-        ContentStandIn.server
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
     }
 
     /** Every value the LiveData takes from now on. */
