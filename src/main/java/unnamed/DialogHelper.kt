@@ -233,7 +233,7 @@ object DialogHelper {
                         )
                         if (!shouldShow) {
                             // 存储权限没有开启
-                            T.showToast("未开启该应用存储权限，无法保存图片")
+                            ToastUtils2.showToast("未开启该应用存储权限，无法保存图片")
                         }
                     }
                 }

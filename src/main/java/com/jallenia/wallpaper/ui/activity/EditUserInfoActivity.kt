@@ -157,7 +157,7 @@ class EditUserInfoActivity : BaseAdActivity<BaseViewModel<*>, ActivityEditUserIn
                 binding.avatarLayout.setOnClickListener {
                     // The explanation dialog is shown before the permission request and is
                     // dismissed in the callback, whatever the result.
-                    val dialog = DialogHelper.showPermissionDialog(this)
+                    val dialog = DialogHelper.showPermissionTipsDialog(this)
                     PermissionUtils.instance.requestPermissions(
                         this,
                         arrayOf<String>("android.permission.WRITE_EXTERNAL_STORAGE")
