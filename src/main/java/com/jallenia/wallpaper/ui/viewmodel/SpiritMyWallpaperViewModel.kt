@@ -37,7 +37,7 @@ class SpiritMyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
             when (title) {
                 "我的下载" -> {
                     DownloadDbManager
-                        .getDownloadDb(type = collectType) {
+                        .getDownloadDb(collectType) {
                             it.forEach { downLoadListBean ->
                                 val baseDbBean = BaseDbBean().setDataType(downLoadListBean)
                                 try {
@@ -59,7 +59,7 @@ class SpiritMyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
 
                 "浏览记录" -> {
                     HistoryUtils
-                        .getHistoryDb(type = collectType) {
+                        .getHistoryDb(collectType) {
                             it.forEach { downLoadListBean ->
                                 val baseDbBean = BaseDbBean().setDataType(downLoadListBean)
                                 try {
