@@ -233,7 +233,7 @@ object DialogHelper {
                         )
                         if (!shouldShow) {
                             // 存储权限没有开启
-                            T.showToast("未开启该应用存储权限，无法保存图片")
+                            ToastUtils2.showToast("未开启该应用存储权限，无法保存图片")
                         }
                     }
                 }
@@ -342,7 +342,7 @@ object DialogHelper {
         val privacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Intent(activity, WebViewActivity::class.java)
-                bundle.putExtra("url", AppUrls.getPrivacyUrl())
+                bundle.putExtra("url", AppUrls.policyUrl)
                 activity.startActivity(bundle)
             }
 
@@ -358,7 +358,7 @@ object DialogHelper {
         val agreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Intent(activity, WebViewActivity::class.java)
-                bundle.putExtra("url", AppUrls.getAgreementUrl())
+                bundle.putExtra("url", AppUrls.serviceUrl)
                 activity.startActivity(bundle)
             }
 
@@ -442,9 +442,9 @@ object DialogHelper {
                 // in those skins' text must match this.
                 val url =
                     if (AppConfig2.isGreenSkin() || AppConfig2.isBlueSkin()) {
-                        AppUrls.getAgreementUrl()
+                        AppUrls.serviceUrl
                     } else {
-                        AppUrls.getPrivacyUrl()
+                        AppUrls.policyUrl
                     }
 
                 bundle.putExtra("url", url)
@@ -463,9 +463,9 @@ object DialogHelper {
                 val bundle = Intent(context, WebViewActivity::class.java)
                 val url =
                     if (AppConfig2.isGreenSkin() || AppConfig2.isBlueSkin()) {
-                        AppUrls.getPrivacyUrl()
+                        AppUrls.policyUrl
                     } else {
-                        AppUrls.getAgreementUrl()
+                        AppUrls.serviceUrl
                     }
 
                 bundle.putExtra("url", url)

@@ -56,6 +56,33 @@ public final class PermissionRequest {
         return new PermissionRequest(context);
     }
 
+    /** with(context) under the name DialogHelper uses. */
+    public static PermissionRequest from(final Context context) {
+        return with(context);
+    }
+
+    /** The whole answer at once: everything granted, the granted and the denied permissions. */
+    public interface ResultCallback {
+        void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList);
+    }
+
+    public void request(final ResultCallback callback) {
+        final List<String> asked = new ArrayList<>(permissionList);
+        request(new PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
+                if (allGranted) callback.onResult(true, permissions, new ArrayList<>());
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                List<String> granted = new ArrayList<>(asked);
+                granted.removeAll(permissions);
+                callback.onResult(false, granted, permissions);
+            }
+        });
+    }
+
     /**
      * Define permission names.
      *

@@ -509,7 +509,7 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                                                     "",
                                                     imageUrl,
                                                     System.currentTimeMillis(),
-                                                    null,
+                                                    "",
                                                     urlId
                                                 )
                                             ) {

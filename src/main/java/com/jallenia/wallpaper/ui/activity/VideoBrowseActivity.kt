@@ -249,7 +249,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
 
         // The page currently shown is the one collected or uncollected. The toggle is refused
         // until the first state query has answered.
-        clickDelay(mDataBinding.butVideoBrowseCollect) {
+        mDataBinding.butVideoBrowseCollect.clickDelay {
             if (collectState == 0) {
                 showToast("请求服务异常!")
                 return@clickDelay
@@ -411,7 +411,7 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
         //页面:不重复请求
         if (!initialResumeDone) {
             initialResumeDone = true
-            loadInitialData()
+            showAd()
         }
     }
 
