@@ -430,9 +430,9 @@ class VideoBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityVideoBrowseBi
          */
         fun start(
             activity: AppCompatActivity,
-            urlList: Array<String>,
-            urlImageList: Array<String>,
-            urlIdList: Array<String>,
+            urlList: Array<out String?>,
+            urlImageList: Array<out String?>,
+            urlIdList: Array<out String?>,
             startIndex: Int,
             fromSearch: Boolean = false,
             fromHistory: Boolean = false
