@@ -134,7 +134,7 @@ class HeadAndEmojiFragment :
                     }
                     val urls = Array(mutableListOf.size) { mutableListOf[it].url }
                     val ids = Array(mutableListOf.size) { mutableListOf[it].id }
-                    HeadImageBrowseActivity.startActivity(
+                    HeadImageBrowseActivity.start(
                         requireActivity(),
                         urls,
                         ids,
