@@ -107,7 +107,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                 val videoNameList = Array(newestVideoList.size) { newestVideoList[it].id.toString() }
 
 
-                VideoBrowseActivity.launch(
+                VideoBrowseActivity.start(
                     this.requireActivity() as AppCompatActivity,
                     videoUrlList.toTypedArray(),
                     videoCoverList, videoNameList, position

@@ -440,7 +440,7 @@ class MainAdapter(
         )
         previewList.add(previewImageModel)
         // Only the tapped image is previewed, so the start index is 0.
-        HeadImageBrowseActivity.startActivity(
+        HeadImageBrowseActivity.start(
             mainAdapter.activity,
             previewList.map { it.url }.toTypedArray(),
             previewList.map { "${it.id}" }.toTypedArray(),
