@@ -87,8 +87,8 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
          */
         fun start(
             activity: Activity,
-            urlList: Array<String>,
-            urlIdList: Array<String>,
+            urlList: Array<out String?>,
+            urlIdList: Array<out String?>,
             index: Int,
             type: Int,
             isAd: Boolean,

@@ -154,7 +154,7 @@ class FreewallpaperDiscoverTabAdapter(data: ArrayList<FreewallpaperDiscoverTabBe
                         arr,
                         position = position,
                         type = 2,
-                        isLocal = false
+                        isAd = false
                     )
                 }
                 FreewallpaperDiscoverTabType.HOT_VIDEO -> {

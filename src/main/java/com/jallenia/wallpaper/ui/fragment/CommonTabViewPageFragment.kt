@@ -88,7 +88,7 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
             beautiHeadWallpaperAdapter!!.setOnItemClickListener { view, position ->
                 val currentList = beautiHeadWallpaperAdapter!!.data as ArrayList<BaseWallpaperModel>
                 if (!isWallpaper) {
-                    HeadImageBrowseActivity.开始(requireActivity(),
+                    HeadImageBrowseActivity.start(requireActivity(),
                             Array(currentList.size) { currentList[it].url },
                             Array(currentList.size) { currentList[it].id },
                             position, type.type, false)
@@ -120,7 +120,7 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
                 // The browse screen gets parallel url and id arrays built from the adapter's
                 // current modelList, plus the tapped position.
                 commonTabAdViewPageAdapter.setListener { data, position ->
-                    HeadImageBrowseActivity.开始(
+                    HeadImageBrowseActivity.start(
                             requireActivity(),
                             Array(commonTabAdViewPageAdapter.modelList.size) { commonTabAdViewPageAdapter.modelList[it].url },
                             Array(commonTabAdViewPageAdapter.modelList.size) { commonTabAdViewPageAdapter.modelList[it].id },
@@ -142,7 +142,7 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
                 commonTabViewPageAdapter = CommonTabViewPageAdapter(requireActivity())
                 mDataBinding.fragmentVideoRecycler.adapter = commonTabViewPageAdapter
                 commonTabViewPageAdapter?.setOnItemClickListener { adapter, view, position ->
-                    HeadImageBrowseActivity.开始(
+                    HeadImageBrowseActivity.start(
                             requireActivity(),
                             Array(commonTabViewPageAdapter!!.data.size) { commonTabViewPageAdapter!!.data[it].url },
                             Array(commonTabViewPageAdapter!!.data.size) { commonTabViewPageAdapter!!.data[it].id },

@@ -108,9 +108,9 @@ class FreewallpaperClassifyTabFragment :
                     CommonUtil.toImageViewPreviewActivity(
                         context as BaseActivity<*, *>,
                         list,
-                        current = position, //点击的position
+                        position = position, //点击的position
                         type = 2,
-                        isVideo = false
+                        isAd = false
                     )
                 }
                 1->{ //  排行榜
@@ -124,9 +124,9 @@ class FreewallpaperClassifyTabFragment :
                         CommonUtil.toImageViewPreviewActivity(
                             context as BaseActivity<*, *>,
                             list,
-                            current = position, //点击的position
+                            position = position, //点击的position
                             type = 2,
-                            isVideo = false
+                            isAd = false
                         )
                     }else{ //动态壁纸
                         //处理数据
@@ -174,9 +174,9 @@ class FreewallpaperClassifyTabFragment :
 
                     HeadImageBrowseActivity.start(
                         context as BaseActivity<*, *>,
-                        imageUrl = imageList,
+                        urlList = imageList,
                         urlList,
-                        current = position,
+                        index = position,
                         4,
                         false
                     )
@@ -193,9 +193,9 @@ class FreewallpaperClassifyTabFragment :
                     }
                     HeadImageBrowseActivity.start(
                         context as BaseActivity<*, *>,
-                        imageUrl = imageList,
+                        urlList = imageList,
                         urlList,
-                        current = position,
+                        index = position,
                         5,
                         false
                     )

@@ -194,7 +194,7 @@ class MomentsImgFragment : BaseLazyFragment<MomentsFragmentViewModel, FragmentMo
                     // value records which image was taken: 2 for the background, 4 for the head.
                     DownloadDbManager.saveDownloadDb(
                         DownloadLogBean(
-                            null, state, "", url, System.currentTimeMillis(), null, id
+                            null, state, "", url, System.currentTimeMillis(), "", id
                         )
                     ) {
 

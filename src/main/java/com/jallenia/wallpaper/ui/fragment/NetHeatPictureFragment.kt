@@ -184,7 +184,7 @@ class NetHeatPictureFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, 
                             "",
                             url,
                              System.currentTimeMillis(),
-                            null,
+                            "",
                             id
                         )
                     ){

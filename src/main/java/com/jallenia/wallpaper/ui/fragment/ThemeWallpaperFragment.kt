@@ -193,7 +193,7 @@ class ThemeWallpaperFragment :
                                     "",
                                     url,
                                     System.currentTimeMillis(),
-                                    null,
+                                    "",
                                     index.toString()
                                 )
                             ) {
