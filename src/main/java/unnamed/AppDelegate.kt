@@ -10,9 +10,8 @@ import com.jallenia.ad.config.AdConfig
 class AppDelegate : AppInfoProvider {
     override fun getAppId(): String = ""
     override fun getAppKey(): String = ""
-    override fun getChannel(): String = ChannelUtil.getChannel(App.getContext())
-    override fun getVersion(): String =
-        App.getContext().packageManager.getPackageInfo(App.getContext().packageName, 0).versionName ?: ""
+    override fun getChannel(): String = AppVersionInfo.getChannel()
+    override fun getVersion(): String = AppVersionInfo.getVersionName()
     override fun getSecretKey(): String = ""
     override fun getBaseUrl(): String = com.jallenia.base.data.net.RetrofitClient.BASE_URL
     override fun getAdConfig(context: Context) = AdConfig(

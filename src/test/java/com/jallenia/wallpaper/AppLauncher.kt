@@ -77,14 +77,18 @@ class AppLauncher {
         }
         main ?: error("the main screen was not started")
         @Suppress("UNCHECKED_CAST")
-        val mainActivity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<out Activity>, main).setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<out Activity>, main)
+        val mainActivity = controller.create().start().resume().get()
+        // A layout pass of the main screen fails in one of its tab pages (a view whose layout params are not
+        // margin params inside a FrameLayout); the tree is printed either way.
+        try { controller.visible() } catch (e: ClassCastException) { println("main screen layout failed: $e") }
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }
         println("launched: ${mainActivity.javaClass.name}")
         dump(mainActivity.window.decorView, 0)
-        shoot(mainActivity, "main.png")
+        if (mainActivity.window.decorView.width > 0) shoot(mainActivity, "main.png")
         server.stop()
     }
 

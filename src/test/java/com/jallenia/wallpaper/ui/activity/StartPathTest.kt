@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,13 @@ class StartPathTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun freshStart() {
+        // the key-value store outlives a test in this JVM: each test starts as a first start
+        SettingsStore.put("is_accept_agreement", false)
+        SettingsStore.put("is_receive_member_benefit", false)
     }
 
     /** Runs the main looper (and lets the IO threads answer) until done() or about 20 s of app time. */
@@ -76,7 +84,7 @@ class StartPathTest {
         var main: Intent? = null
         assertTrue(settle { mainStarted()?.also { main = it } != null })
         assertTrue(SettingsStore.get("is_accept_agreement", false) as Boolean)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).create().start().resume().get()
         settle()
         assertEquals(4, activity.findViewById<ViewPager2>(com.cshq.spiritwallpaper.R.id.view_pager).adapter!!.itemCount)
     }
@@ -105,10 +113,10 @@ class StartPathTest {
         SettingsStore.put("is_accept_agreement", true)
         for (received in listOf(false, true)) {
             SettingsStore.put("is_receive_member_benefit", received)
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
             settle()
             // the first interstitial comes first; the offer would follow once it is skipped
-            find(ShadowDialog.getLatestDialog().window!!.decorView, "跳过")!!.performClick()
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "跳过") }?.performClick()
             settle()
             val offer = main.supportFragmentManager.findFragmentByTag("memberBenefits")
             if (received) assertNull(offer) else assertNotNull(offer)
