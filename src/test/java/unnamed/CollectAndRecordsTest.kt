@@ -31,7 +31,7 @@ class CollectAndRecordsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0, Paths.get("stubs/server/data"))
+            server = StubServer.start(18080, Paths.get("stubs/server/data"))
             System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
         }
 

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
+import unnamed.UserManagement
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FeedBackActivityTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -31,6 +30,14 @@ class FeedBackActivityTest {
 
     @Test
     fun feedbackIsSentAndThePageCloses() {
+        // as on a first start, the tourist is registered before any page sends a request
+        var registered = false
+        UserManagement.getInstance().validateUser { registered = it }
+        repeat(500) {
+            if (registered) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         val submit = activity.findViewById<View>(R.id.rl_submit)
         submit.performClick()

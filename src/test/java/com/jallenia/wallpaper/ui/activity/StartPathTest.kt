@@ -114,12 +114,12 @@ class StartPathTest {
         for (received in listOf(false, true)) {
             SettingsStore.put("is_receive_member_benefit", received)
             val main = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
-            settle()
             // the first interstitial comes first; the offer would follow once it is skipped
-            ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "跳过") }?.performClick()
-            settle()
-            val offer = main.supportFragmentManager.findFragmentByTag("memberBenefits")
-            if (received) assertNull(offer) else assertNotNull(offer)
+            val offered = settle {
+                ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "跳过") }?.performClick()
+                main.supportFragmentManager.findFragmentByTag("memberBenefits") != null
+            }
+            assertEquals(!received, offered)
             main.finish()
         }
     }

@@ -25,7 +25,7 @@ class ListViewModelsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0, Paths.get("stubs/server/data"))
+            server = StubServer.start(18080, Paths.get("stubs/server/data"))
             System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
         }
 
