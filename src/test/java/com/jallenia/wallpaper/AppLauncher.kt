@@ -46,7 +46,7 @@ class AppLauncher {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         for (p in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>, p.authority)
+            Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
             println("provider: ${p.name} (${p.authority})")
         }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -79,16 +79,14 @@ class AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<out Activity>, main)
         val mainActivity = controller.create().start().resume().get()
-        // A layout pass of the main screen fails in one of its tab pages (a view whose layout params are not
-        // margin params inside a FrameLayout); the tree is printed either way.
-        try { controller.visible() } catch (e: ClassCastException) { println("main screen layout failed: $e") }
+        controller.visible()
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }
         println("launched: ${mainActivity.javaClass.name}")
         dump(mainActivity.window.decorView, 0)
-        if (mainActivity.window.decorView.width > 0) shoot(mainActivity, "main.png")
+        shoot(mainActivity, "main.png")
         server.stop()
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -55,6 +57,9 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
     ): View? {
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mDataBinding.lifecycleOwner = this
+        // ViewPager2 pages inflate without a container and are put into a FrameLayout holder; the root gets
+        // that holder's params now, so code that changes and sets them back (ImmersionBar's titleBar) keeps the type.
+        if (container == null) mDataBinding.root.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         return mDataBinding.root
     }
 
