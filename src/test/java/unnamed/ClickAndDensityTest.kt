@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -9,9 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// A plain Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ClickAndDensityTest {
     private val context get() = RuntimeEnvironment.getApplication()
 

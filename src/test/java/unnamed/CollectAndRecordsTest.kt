@@ -12,17 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.nio.file.Paths
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Favourites (CollectUtils against the stand-in content server), browsing history and the download
- * log (the app's Room database). A test Application until com.jallenia.wallpaper.App compiles.
+ * log (the app's Room database).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CollectAndRecordsTest {
 
     companion object {

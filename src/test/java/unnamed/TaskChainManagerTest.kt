@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,13 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
-// A plain Application until the manifest's App compiles on this branch.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TaskChainManagerTest {
 
     private fun find(view: View, text: String): View? = when {

@@ -1,7 +1,6 @@
 package com.jallenia.ad
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-// A plain Application until the manifest's App compiles on this branch.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SQAdBridgeTest {
 
     private fun find(view: View, text: String): View? = when {

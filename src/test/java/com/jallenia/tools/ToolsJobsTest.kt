@@ -1,6 +1,5 @@
 package com.jallenia.tools
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -43,9 +41,7 @@ import java.net.URI
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
-// A plain Application until the manifest's App compiles on this branch.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ToolsJobsTest {
 
     companion object {

@@ -10,12 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
-// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BaseActivityTest {
 
     class PlainActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {

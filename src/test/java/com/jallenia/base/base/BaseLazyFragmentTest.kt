@@ -12,11 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BaseLazyFragmentTest {
 
     class CountingFragment : BaseLazyFragment<BaseViewModel<*>, ViewDataBinding>() {

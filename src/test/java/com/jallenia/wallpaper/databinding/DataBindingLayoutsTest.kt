@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Each layout the data-binding mappers list inflates through DataBindingUtil with every binding field bound. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until com.jallenia.wallpaper.App is in the build
 class DataBindingLayoutsTest(private val tag: String, private val layoutId: Int) {
 
     companion object {

@@ -8,11 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BaseListAdAdapterTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

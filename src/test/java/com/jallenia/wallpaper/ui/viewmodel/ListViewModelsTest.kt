@@ -9,13 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.nio.file.Paths
 
-// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 /** The list screens' view models against the stand-in content server. */
 class ListViewModelsTest {
 

@@ -11,15 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The spirit flavour's wallpaper, classify and emoji lists, loaded by their view models from the
  * stand-in content server.
  */
-// A test Application until com.jallenia.wallpaper.App compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SpiritListsTest {
 
     companion object {
@@ -50,11 +47,12 @@ class SpiritListsTest {
         val pages = vm.videoLiveData.values()
         vm.loadTitles("静态壁纸")
         val classId = titles.single().first().id
-        vm.loadVideos(classId, 1, wallpaperKey = "静态壁纸")
-        vm.loadVideos(classId, 2, wallpaperKey = "静态壁纸")
+        vm.loadVideos(classId, 1, 10, wallpaperKey = "静态壁纸")
+        await(pages, 1)
+        vm.loadVideos(classId, 2, 10, wallpaperKey = "静态壁纸")
         val (first, second) = await(pages, 2)
         assertEquals(19, classId)
-        assertTrue(first.isNotEmpty() && (first + second).all { it.videoClassId == "19" && it.coverUrl.isNotEmpty() })
+        assertTrue(first.isNotEmpty() && second.isNotEmpty() && (first + second).all { it.videoClassId == "19" && it.coverUrl.isNotEmpty() })
         assertTrue(first.map { it.id }.intersect(second.map { it.id }.toSet()).isEmpty())
     }
 
