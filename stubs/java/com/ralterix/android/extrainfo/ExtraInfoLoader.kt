@@ -1,3 +1,4 @@
+// Stand-in for the extra-info library (its service can't be had): the loader leaves the layout hidden.
 package com.ralterix.android.extrainfo
 
 import android.content.Context
