@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -20,12 +19,12 @@ public class ZipCommentReader {
                 return null;
             }
             long centralDirectory = end.getInt(16) & 0xFFFFFFFFL;
-            ByteBuffer footer = read(file, centralDirectory - 24, 24);
+            ByteBuffer footer = ZipEnd.read(file, centralDirectory - 24, 24);
             if (footer.getLong(8) != 0x20676953204b5041L || footer.getLong(16) != 0x3234206b636f6c42L) {
                 return null;
             }
             long size = footer.getLong(0);
-            ByteBuffer pairs = read(file, centralDirectory - size, (int) (size - 24));
+            ByteBuffer pairs = ZipEnd.read(file, centralDirectory - size, (int) (size - 24));
             while (pairs.remaining() >= 12) {
                 long length = pairs.getLong();
                 int pairId = pairs.getInt();
@@ -39,12 +38,5 @@ public class ZipCommentReader {
             e.printStackTrace();
         }
         return null;
-    }
-
-    private static ByteBuffer read(RandomAccessFile file, long offset, int length) throws IOException {
-        byte[] bytes = new byte[length];
-        file.seek(offset);
-        file.readFully(bytes);
-        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
     }
 }

@@ -19,10 +19,7 @@ final class ZipEnd {
     static ByteBuffer find(RandomAccessFile file) throws IOException {
         long length = file.length();
         int tail = (int) Math.min(length, EOCD_SIZE + 0xFFFF);
-        byte[] bytes = new byte[tail];
-        file.seek(length - tail);
-        file.readFully(bytes);
-        ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer buffer = read(file, length - tail, tail);
         for (int i = tail - EOCD_SIZE; i >= 0; i--) {
             if (buffer.getInt(i) == 0x06054b50 && i + EOCD_SIZE + (buffer.getShort(i + 20) & 0xFFFF) == tail) {
                 buffer.position(i);
@@ -30,5 +27,13 @@ final class ZipEnd {
             }
         }
         return null;
+    }
+
+    /** length bytes of file from offset, little-endian. */
+    static ByteBuffer read(RandomAccessFile file, long offset, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        file.seek(offset);
+        file.readFully(bytes);
+        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
     }
 }
