@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import unnamed.VideoPlayerFactory
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as VideoPlayerFactory
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import xyz.doikki.videoplayer.player.VideoView
@@ -104,7 +104,7 @@ class LocalInsertAdActivity : FragmentActivity() {
             videoView.setPlayerFactory(VideoPlayerFactory.create())
             videoView.setUrl(it)
             videoView.setVideoController(null)
-            videoView.isLooping = true
+            videoView.setLooping(true)
             videoView.start()
         }
     }

@@ -130,7 +130,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         CommonUtil.toSearchActivityWithQueryText(
                             requireContext(),
                             wallpaperList[position].name,
-                            wallpaperList[position].isVideo()
+                            wallpaperList[position].isVideo
                         )
                     }
                     return@setOnItemClickListener
@@ -229,7 +229,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             previewImageList,
                             true,
                             type = previewType,
-                            isGroup = false
+                            isAd = false
                         )
                     } else {
                         val previewImageList =
@@ -248,7 +248,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             previewImageList,
                             position = position,
                             type = previewType,
-                            isGroup = false
+                            isAd = false
                         )
                     }
                 }
@@ -328,7 +328,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
             ivVideoCover.layoutParams = params
             // iv_flag is only ever shown here and never hidden again. This works only because each
             // position has its own view type, so holders are not reused across items.
-            if(item.isVideo()){
+            if(item.isVideo){
                 holder.setVisible(R.id.iv_flag,true)
             }
 

@@ -66,14 +66,18 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
     private var historyList = arrayListOf<BaseDbBean>()
 
     companion object {
+        fun newInstance(type: Int) = newInstance("", type)
+
         fun newInstance(
             className: String,
             type: Int,
         ): MyItemHistoryFragment {
-            // Keys must match the ones read in `onCreate`, or `className` stays null and every
-            // load stops at the empty-name toast.
+            // Keys must match the ones read in `onCreate`. Without a name, types 4 to 9 name their
+            // own category (see MyTypeActivity's titles) and the others list wallpapers.
             val args = Bundle()
-            args.putString("className_key", className)
+            args.putString("className_key", className.ifEmpty {
+                when (type) { 4 -> "视频"; 6 -> "头像"; 7 -> "组图"; 9 -> "网图"; else -> "壁纸" }
+            })
             args.putInt("type_key", type)
             val fragment = MyItemHistoryFragment()
             fragment.arguments = args
@@ -198,7 +202,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                 // Favourites are paged by `page`. Only page 1 replaces the list, and an empty page
                 // 1 also clears it so stale rows disappear.
                 2, 3, 4, 5, 6, 7 -> {
-                    CollectUtils.getCollectList(spanCount, page.toString()) {
+                    CollectUtils.getCollectDb(spanCount, page.toString()) {
                         if (page == 1) {
                             if (it.isNotEmpty()) {
                                 LogUtil.d("$className 获取数据：$it")
@@ -316,7 +320,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     if (type == 9 && AppConfig.isGreenCardStyle()) {
                         spanCount2 = 6
                     }
-                    CollectUtils.getCollectList(spanCount2, page.toString()) {
+                    CollectUtils.getCollectDb(spanCount2, page.toString()) {
                         if (page == 1) {
                             if (it.isNotEmpty()) {
                                 LogUtil.d("$className 获取数据：$it")
@@ -487,7 +491,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         val coverList =
                             Array(historyList.size) { historyList[it].coverUrl }
                         val idList = Array(historyList.size) { historyList[it].id.toString() }
-                        // `having` is true only for download (1) or history (0) in grid style. In
+                        // `fromHistory` is true only for download (1) or history (0) in grid style. In
                         // this card branch the grid check is normally false, which makes it false.
                         val isGroupPreview =
                             ((this@MyItemHistoryFragment.type == 0 || this@MyItemHistoryFragment.type == 1) && AppConfig.isGridStyle())
@@ -497,7 +501,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             coverList,
                             idList,
                             pos,
-                            having = isGroupPreview
+                            fromHistory = isGroupPreview
                         )
                     } else if (itemType == 4 || itemType == 5) {
                         val headImageList = Array(historyList.size) { historyList[it].url }
@@ -552,7 +556,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 0,
                                 groupType,
                                 false,
-                                having = having
+                                isFromHistory = having
                             )
                         } else {
                             // Outside grid style, a group opens its own preview by name and id
@@ -586,8 +590,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         CommonUtil.toImageViewPreviewActivity(
                             requireActivity(),
                             dataList, item.type != 5, pos, item.type, false,
-                            isShowGuide = item.type == 2,
-                            having = having
+                            isFromHistory = having
                         )
                     }
                 }
@@ -602,7 +605,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
             )
             mDataBinding.fragmentVideoRecycler.addItemDecoration(decoration)
             mDataBinding.fragmentVideoRecycler.layoutManager = GridLayoutManager(requireContext(), spanCount)
-            listAdapter = WallpaperTypeAdapter(dataList, isRoundImage = isRoundImage)
+            listAdapter = WallpaperTypeAdapter(dataList, compact = isRoundImage)
             mDataBinding.fragmentVideoRecycler.adapter = listAdapter
             listAdapter?.setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
@@ -684,7 +687,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     coverList,
                     idList,
                     position,
-                    having = isGroupPreview
+                    fromHistory = isGroupPreview
                 )
             } else if (itemType == 4 || itemType == 5) {
                 val headImageList = Array(dataList.size) { sss -> dataList[sss].url }
@@ -725,7 +728,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         0,
                         groupType,
                         false,
-                        having = having
+                        isFromHistory = having
                     )
                 } else {
                     CommonUtil.toGroupsImageViewPreviewActivity(requireActivity(), item.name, item.id)
@@ -752,11 +755,14 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                 CommonUtil.toImageViewPreviewActivity(
                     requireActivity(),
                     dataList, item.type != 5, position, item.type, false,
-                    isShowGuide = item.type == 2,
-                    having = having
+                    isFromHistory = having
                 )
             }
 
         }
     }
 }
+
+/** The names MyTypeActivity and MineContainerActivity give this list. */
+typealias MyHistoryFragment = MyItemHistoryFragment
+typealias MyItemGroupFragment = MyItemHistoryFragment

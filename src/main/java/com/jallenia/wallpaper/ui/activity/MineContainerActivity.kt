@@ -48,9 +48,9 @@ class MineContainerActivity : AdBaseActivity<BaseViewModel<*>, ActivityMineConta
         // Only type 7 uses the group fragment, which is given an empty string as its first
         // argument.
         val fragment = if (type == 7) {
-            MyItemGroupFragment.Companion2.newInstance("", type)
+            MyItemGroupFragment.newInstance("", type)
         } else {
-            MyHistoryFragment.Companion2.newInstance(type)
+            MyHistoryFragment.newInstance(type)
         }
         requireBinding().tvTitle.text = title
         // replace leaves a single fragment in fl_container even if initView runs again.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.cshq.spiritwallpaper.R
 import com.jallenia.base.base.BaseActivity
-import com.jallenia.base.base.BaseLazyFragment
+import androidx.fragment.app.Fragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wallpaper.databinding.ActivityMyTypeBinding
 import com.jallenia.wallpaper.dialog.fragment.BookFragment
@@ -128,7 +128,7 @@ class MyTypeActivity : BaseActivity<BaseViewModel<*>, ActivityMyTypeBinding>() {
     private fun showTypeFragment(){
         // The fragment argument is not the page type. For example, type 1 passes 3, type 4 passes
         // 0, and type 9 passes 9.
-        var instance: BaseLazyFragment<*, *>
+        var instance: Fragment
         // The selected page type maps to a different list type inside the fragment
         when (selectedType){
             1 -> {

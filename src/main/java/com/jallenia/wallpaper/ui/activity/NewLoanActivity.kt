@@ -27,7 +27,7 @@ class NewLoanActivity : BaseActivity<BaseViewModel<*>, ActivityLoanNewBinding>()
     private var loanYears = 5
     private var interestRate = 3.25f
 
-    companion object
+    companion object {}
 
     override fun getLayoutId():Int = R.layout.activity_loan_new
 
