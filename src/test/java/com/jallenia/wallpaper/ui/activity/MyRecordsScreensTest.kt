@@ -67,6 +67,7 @@ class MyRecordsScreensTest {
         settle { (list()?.adapter?.itemCount ?: 0) > 0 }
         assertEquals("我的历史", activity.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(1, list().adapter!!.itemCount)
+        assertEquals(1, list().childCount)
     }
 
     @Test
@@ -81,6 +82,7 @@ class MyRecordsScreensTest {
             settle { (list()?.adapter?.itemCount ?: 0) > 0 }
             assertEquals("我的壁纸", activity.findViewById<TextView>(R.id.tv_title).text)
             assertEquals(1, list().adapter!!.itemCount)
+            assertEquals(1, list().childCount)
         } finally {
             RetrofitClient.tokenProvider = { "" }
         }
