@@ -36,6 +36,9 @@ public class StubServer {
 
     final HttpServer http;
     final String base;
+    /** The placeholder media's server (the next port, or any free one) and its base URL. */
+    final MediaServer mediaServer;
+    final String mediaBase;
     final List<Map<String, Object>> classes = new ArrayList<>();
     final Map<Integer, Map<String, Object>> classById = new HashMap<>();
     final Map<Integer, Map<String, Object>> items = new LinkedHashMap<>();
@@ -73,16 +76,19 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        mediaServer.stop();
     }
 
     @SuppressWarnings("unchecked")
     StubServer(int port, Path dataDir) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        mediaServer = new MediaServer(this, port == 0 ? 0 : port + 1);
+        mediaBase = "http://127.0.0.1:" + mediaServer.port() + "/";
         for (Object o : (List<Object>) Json.parse(read(dataDir.resolve("classes.json")))) {
             Map<String, Object> c = (Map<String, Object>) o;
             int id = num(c.get("id"));
-            c.put("url", base + "files/img/" + id + "/0.png");
+            c.put("url", mediaBase + "files/img/" + id + "/0.png");
             c.put("appClient", "100001");
             c.putIfAbsent("parentId", 0);
             c.put("enName", "class" + id);
@@ -107,8 +113,8 @@ public class StubServer {
         int momentId = 1;
         for (Object line : (List<Object>) texts.get("moments")) {
             moments.add(map("id", momentId, "nickname", "用户" + momentId, "desc", line,
-                    "headImage", base + "files/img/3/" + momentId + ".png",
-                    "backgroundImage", base + "files/img/1/" + momentId + ".png",
+                    "headImage", mediaBase + "files/img/3/" + momentId + ".png",
+                    "backgroundImage", mediaBase + "files/img/1/" + momentId + ".png",
                     "createTime", 1700000000000L, "updateTime", 1700000000000L));
             momentId++;
         }
@@ -117,15 +123,15 @@ public class StubServer {
             Map<String, Object> rc = (Map<String, Object>) o;
             String cid = String.valueOf(rc.get("id"));
             cols.add(map("id", cid, "name", rc.get("name"), "type", "1", "desc", rc.get("name"), "intro", "",
-                    "simg", base + "files/img/" + cid + "/0.png", "detimg", base + "files/img/" + cid + "/0.png",
+                    "simg", mediaBase + "files/img/" + cid + "/0.png", "detimg", mediaBase + "files/img/" + cid + "/0.png",
                     "targetid", cid));
             int n = 1;
             for (Object title : (List<Object>) rc.get("titles")) {
                 String rid = cid + String.format("%03d", n++);
                 rings.add(map("id", rid, "categoryId", cid, "title", title, "singer", "歌手" + n,
                         "aword", title, "duration", "3", "listencount", String.valueOf(100 * n),
-                        "audiourl", base + "files/audio/" + rid + ".mp3",
-                        "imgurl", base + "files/img/" + cid + "/" + n + ".png", "isCollect", "0"));
+                        "audiourl", mediaBase + "files/audio/" + rid + ".mp3",
+                        "imgurl", mediaBase + "files/img/" + cid + "/" + n + ".png", "isCollect", "0"));
             }
         }
         ringCategory = map("id", "1", "name", "彩铃", "type", "1", "cols", cols);
@@ -137,8 +143,8 @@ public class StubServer {
         int type = num(c.get("type"));
         int id = classId * 1000 + i;
         String name = c.get("name") + " " + i;
-        String image = base + "files/img/" + classId + "/" + id + ".png";
-        String video = base + "files/video/" + id + ".mp4";
+        String image = mediaBase + "files/img/" + classId + "/" + id + ".png";
+        String video = mediaBase + "files/video/" + id + ".mp4";
         Map<String, Object> it = map("id", id, "name", name, "classId", classId, "type", type,
                 "url", type == 2 ? video : image, "urls", type == 2 ? video : image,
                 "urlList", Collections.singletonList(image), "coverUrl", image, "videoUrl", video,
@@ -366,7 +372,7 @@ public class StubServer {
     Map<String, Object> newUser(String model, int valid) {
         int id = nextUserId++;
         Map<String, Object> u = map("id", id, "token", UUID.randomUUID().toString().replace("-", ""),
-                "nickname", (valid == 1 ? "微信用户" : "游客") + id, "headimgurl", base + "files/img/3/" + id + ".png",
+                "nickname", (valid == 1 ? "微信用户" : "游客") + id, "headimgurl", mediaBase + "files/img/3/" + id + ".png",
                 "descr", "", "valid", valid, "model", model, "createTime", System.currentTimeMillis());
         usersByToken.put((String) u.get("token"), u);
         return u;
@@ -458,13 +464,13 @@ public class StubServer {
                 return ok(map("received", true));
             case "randomAdSplash": {
                 int n = 1 + random.nextInt(9);
-                return ok(map("img1_url", base + "files/img/90" + n + "/1.png", "img2_url", base + "files/img/90" + n + "/2.png",
-                        "img3_url", base + "files/img/90" + n + "/3.png", "jump_type", "", "jump_url", ""));
+                return ok(map("img1_url", mediaBase + "files/img/90" + n + "/1.png", "img2_url", mediaBase + "files/img/90" + n + "/2.png",
+                        "img3_url", mediaBase + "files/img/90" + n + "/3.png", "jump_type", "", "jump_url", ""));
             }
             case "randomAdInsert": {
                 int n = 1 + random.nextInt(9);
-                return ok(map("videoUrl", base + "files/video/90" + n + ".mp4", "topUrl", base + "files/img/90" + n + "/1.png",
-                        "bottomUrl", base + "files/img/90" + n + "/2.png", "jumpType", "", "jumpUrl", ""));
+                return ok(map("videoUrl", mediaBase + "files/video/90" + n + ".mp4", "topUrl", mediaBase + "files/img/90" + n + "/1.png",
+                        "bottomUrl", mediaBase + "files/img/90" + n + "/2.png", "jumpType", "", "jumpUrl", ""));
             }
             case "getAdSwitchV4":
             case "getAdSwitchV5":
@@ -522,7 +528,7 @@ public class StubServer {
             Map<String, Object> copy = new LinkedHashMap<>(it);
             List<Object> pics = new ArrayList<>();
             for (int i = 1; i <= n; i++) {
-                String url = base + "files/img/" + it.get("classId") + "/" + it.get("id") + "_" + i + ".png";
+                String url = mediaBase + "files/img/" + it.get("classId") + "/" + it.get("id") + "_" + i + ".png";
                 pics.add(asObjects ? map("id", it.get("id") + "_" + i, "name", it.get("name") + " " + i, "url", url) : url);
             }
             copy.put("picList", pics);
@@ -553,14 +559,23 @@ public class StubServer {
 
     final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** The type and bytes of a placeholder medium (files/img, files/audio, files/video), or null. */
+    Object[] media(String path) throws IOException {
+        String[] parts = path.split("/");
+        if (parts.length < 3 || !parts[0].equals("files")) return null;
+        switch (parts[1]) {
+            case "img": return new Object[]{"image/png", png(parts.length > 3 ? parseIntOr(parts[2], 0) : 0)};
+            case "audio": return new Object[]{"audio/mpeg", silentMp3()};
+            case "video": return new Object[]{"video/mp4", emptyMp4()};
+            default: return null;
+        }
+    }
+
     void serveFile(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
-        if (parts.length >= 3 && parts[1].equals("img")) {
-            send(ex, 200, "image/png", png(parts.length > 3 ? parseIntOr(parts[2], 0) : 0));
-        } else if (parts.length >= 3 && parts[1].equals("audio")) {
-            send(ex, 200, "audio/mpeg", silentMp3());
-        } else if (parts.length >= 3 && parts[1].equals("video")) {
-            send(ex, 200, "video/mp4", emptyMp4());
+        Object[] media = media(path);
+        if (media != null) {
+            send(ex, 200, (String) media[0], (byte[]) media[1]);
         } else if (parts.length >= 3 && parts[1].equals("upload")) {
             // PUT stores an uploaded file (OssUploader), GET serves it back.
             if (ex.getRequestMethod().equals("PUT")) uploads.put(parts[2], ex.getRequestBody().readAllBytes());

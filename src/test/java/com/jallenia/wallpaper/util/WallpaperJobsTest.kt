@@ -1,0 +1,115 @@
+package com.jallenia.wallpaper.util
+
+import android.Manifest
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.os.Environment
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.RuntimeEnvironment
+import com.jallenia.wallpaper.ContentStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import unnamed.DownloadListener
+import unnamed.WallpaperType
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Static wallpapers and picture downloads through Aria from the stand-in content server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WallpaperJobsTest.SystemWallpaper::class])
+class WallpaperJobsTest {
+
+    /**
+     * The wallpaper service, keeping what is set. Robolectric 4.18.1's own WallpaperManager shadow names a
+     * class that SDK 35 lacks (android.app.wallpaper.WallpaperDescription) and can't load there.
+     */
+    @Implements(WallpaperManager::class)
+    class SystemWallpaper {
+        @Implementation
+        fun setBitmap(bitmap: Bitmap, visibleCrop: Rect?, allowBackup: Boolean, which: Int): Int {
+            set[which] = bitmap
+            return 1
+        }
+
+        companion object {
+            val set = mutableMapOf<Int, Bitmap>()
+        }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
+    }
+
+    private val activity: AppCompatActivity by lazy {
+        ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19) // free space the download checks for
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
+            AriaDownloadManagement.getInstance().initDownload(it)
+        }
+    }
+
+    private fun url(path: String) = "http://127.0.0.1:18081/$path" // the stand-in's media port
+
+    /** Runs the main looper until the app's callback has answered. */
+    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        val result = AtomicReference<Any?>(Unit)
+        start { result.set(it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (result.get() == Unit && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return result.get() as T
+    }
+
+    @Test
+    fun desktopWallpaperIsDownloadedAndSet() {
+        // an empty message is success
+        assertEquals("", await<String> {
+            WallpaperUtils.setDesktopImage(activity, url("files/img/21/21001.png"), WallpaperType.DesktopWallpaper, it)
+        })
+        assertNotNull(SystemWallpaper.set[WallpaperManager.FLAG_SYSTEM])
+    }
+
+    @Test
+    fun failedDownloadIsReported() {
+        assertEquals("下载失败！", await<String> {
+            WallpaperUtils.setDesktopImage(activity, url("files/none/missing.png"), WallpaperType.LockWallpaper, it)
+        })
+    }
+
+    @Test
+    fun pictureIsSavedToTheDownloadFolder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        assertEquals(true, await<Boolean> { done ->
+            AriaDownloadManagement.getInstance().startOneDownloadFile(activity, url("files/img/22/22001.png"), "a.png",
+                object : DownloadListener {
+                    override fun onDownloadProgress(progress: Int) {}
+                    override fun onDownloadComplete(success: Boolean) = done(success)
+                })
+        })
+        assertTrue(File(AriaDownloadManagement.getInstance().DOWNLOAD_ONE_DIR_PATH, "a.png").length() > 0)
+    }
+}
