@@ -77,9 +77,10 @@ class CollectAndRecordsTest {
         val url = "http://127.0.0.1/files/img/21/21001.png"
         assertEquals(true, await<Boolean> { HistoryUtils.saveHistoryDb(HistoryBean(null, 2, url, "", 1L, idType = "21001"), it) })
         assertEquals(true, await<Boolean> { HistoryUtils.saveHistoryDb(HistoryBean(null, 2, url, "", 2L, idType = "21001"), it) })
-        val rows = await<List<HistoryBean>> { HistoryUtils.getHistoryDb(2, it) }
+        // the app's database outlives a test in the sandbox, so rows of other tests may stand beside these
+        val rows = await<List<HistoryBean>> { HistoryUtils.getHistoryDb(2, it) }.filter { it.url == url }
         assertEquals(listOf(2L), rows.map { it.update })
-        assertEquals(0, await<List<HistoryBean>> { HistoryUtils.getHistoryDb(1, it) }.size)
+        assertEquals(0, await<List<HistoryBean>> { HistoryUtils.getHistoryDb(1, it) }.count { it.url == url })
     }
 
     @Test
@@ -87,7 +88,7 @@ class CollectAndRecordsTest {
         val url = "http://127.0.0.1/files/img/21/21002.png"
         assertEquals(true, await<Boolean> { DownloadDbManager.saveDownloadDb(DownloadLogBean(null, 2, "", url, 5L, idType = "21002"), it) })
         assertEquals(true, await<Boolean> { DownloadDbManager.saveDownloadDb(DownloadLogBean(null, 2, "", url, 6L, idType = "21002"), it) })
-        assertEquals(listOf("21002"), await<List<DownloadLogBean>> { DownloadDbManager.getDownloadDb(2, it) }.map { it.idType })
+        assertEquals(listOf("21002"), await<List<DownloadLogBean>> { DownloadDbManager.getDownloadDb(2, it) }.filter { it.url == url }.map { it.idType })
         assertEquals(true, await<Boolean> { DownloadDbManager.clearDownloadDb(it) })
         assertEquals(0, await<List<DownloadLogBean>> { DownloadDbManager.getDownloadDb(2, it) }.size)
     }
