@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.jallenia.base.data.net.RetrofitClient
 import com.jallenia.wallpaper.db.DownloadLogBean
 import com.jallenia.wallpaper.db.HistoryBean
@@ -11,10 +10,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
-import java.util.concurrent.atomic.AtomicReference
+import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.await
 
 /**
  * Favourites (CollectUtils against the stand-in content server), browsing history and the download
@@ -24,31 +21,11 @@ import java.util.concurrent.atomic.AtomicReference
 class CollectAndRecordsTest {
 
     companion object {
-        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(18080, Paths.get("stubs/server/data"))
-            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    /** Runs the main looper until the app's callback has answered. */
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<Any?>(Unit)
-        start { result.set(it) }
-        val end = System.currentTimeMillis() + 10_000
-        while (result.get() == Unit && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
     }
 
     @Test

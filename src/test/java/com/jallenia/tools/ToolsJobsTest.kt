@@ -36,28 +36,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.net.URI
-import java.nio.file.Paths
+import com.jallenia.wallpaper.ContentStandIn
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsJobsTest {
 
     companion object {
-        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
 
-        /** The content server, on the port the base-URL setting already names if a test set one. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(System.getProperty("wallpaper.api.baseUrl")?.let { URI(it).port } ?: 0, Paths.get("stubs/server/data"))
-            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
     }
 
     /** Runs the main looper until [done] holds (answers from the server come on another thread). */

@@ -1,5 +1,7 @@
 package com.jallenia.wallpaper
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Paths
 
@@ -18,4 +20,16 @@ object ContentStandIn {
     fun stop() {
         server?.stop()
     }
+}
+
+/** Starts an app call that answers through a callback and runs the main looper until it has answered. */
+fun <T> await(start: ((T) -> Unit) -> Unit): T {
+    val result = mutableListOf<T>()
+    start { result += it }
+    val end = System.currentTimeMillis() + 20_000
+    while (result.isEmpty() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return result.first()
 }

@@ -5,10 +5,10 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Environment
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowStatFs
 import unnamed.DownloadListener
 import unnamed.WallpaperType
 import java.io.File
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Static wallpapers and picture downloads through Aria from the stand-in content server.
@@ -69,19 +68,6 @@ class WallpaperJobsTest {
     }
 
     private fun url(path: String) = "http://127.0.0.1:18081/$path" // the stand-in's media port
-
-    /** Runs the main looper until the app's callback has answered. */
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<Any?>(Unit)
-        start { result.set(it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (result.get() == Unit && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
-    }
 
     @Test
     fun desktopWallpaperIsDownloadedAndSet() {

@@ -8,32 +8,24 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import stubserver.StubServer
+import com.jallenia.wallpaper.ContentStandIn
 import unnamed.DataResult
 import unnamed.RetrofitClient.collectService
 import unnamed.apiService
 import unnamed.execute
-import java.nio.file.Paths
 
 /**
- * The app's Retrofit client against the stand-in content server (started in-process on a free port
- * that the base-URL setting then names).
+ * The app's Retrofit client against the stand-in content server (started in-process on the port of
+ * the app's base URL).
  */
 class ContentServerTest {
 
     companion object {
-        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(18080, Paths.get("stubs/server/data"))
-            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
     }
 
     private fun page(classId: Int, pageNo: Int) = runBlocking {

@@ -9,26 +9,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.nio.file.Paths
+import com.jallenia.wallpaper.ContentStandIn
 
 @RunWith(RobolectricTestRunner::class)
 /** The list screens' view models against the stand-in content server. */
 class ListViewModelsTest {
 
     companion object {
-        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic
+        fun startServer() = ContentStandIn.start()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(18080, Paths.get("stubs/server/data"))
-            System.setProperty("wallpaper.api.baseUrl", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @AfterClass @JvmStatic
+        fun stopServer() = ContentStandIn.stop()
     }
 
     private fun <T> await(read: () -> T?, done: (T) -> Boolean): T {
