@@ -87,6 +87,13 @@ class AppLauncher {
         println("launched: ${mainActivity.javaClass.name}")
         dump(mainActivity.window.decorView, 0)
         shoot(mainActivity, "main.png")
+        // The first tab's list: banner and feed ad first, then the wallpapers three to a row.
+        val list = mainActivity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.cshq.spiritwallpaper.R.id.recycler_view)
+        println("first tab: ${list.adapter?.itemCount} rows; scrolled to its wallpapers")
+        list.scrollBy(0, 420)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        dump(list, 0)
+        shoot(mainActivity, "main-scrolled.png")
         server.stop()
     }
 
