@@ -2,6 +2,7 @@ package com.jallenia.wallpaper.util
 
 import android.Manifest
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Environment
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.jallenia.wallpaper.ContentStandIn
 import com.jallenia.wallpaper.await
+import com.jallenia.wallpaper.service.WallpaperService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,6 +85,17 @@ class WallpaperJobsTest {
         assertEquals("下载失败！", await<String> {
             WallpaperUtils.setDesktopImage(activity, url("files/none/missing.png"), WallpaperType.LockWallpaper, it)
         })
+    }
+
+    @Test
+    fun videoIsDownloadedAndTheLiveWallpaperChooserOpensWithTheAppsService() {
+        assertEquals("", await<String> { WallpaperUtils.downloadVideo(activity, url("files/video/19001.mp4"), true, it) })
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.action)
+        @Suppress("DEPRECATION")
+        val service = chooser.intent.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
+        assertEquals(WallpaperService::class.java.name, service!!.className)
+        assertTrue(File(AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH, "video.mp4").length() > 0)
     }
 
     @Test
