@@ -18,8 +18,7 @@ suspend fun AppCompatActivity.setDesktopWallpaper(
     callback: (String) -> Unit
 ) {
     val stateCode = WallpaperUtils.setWallpaper(this, bitmap, file, wallpaperCallback)
-    withContext(Dispatchers.IO) {
-        // The callback runs inside this IO block, not on the caller's context.
+    withContext(Dispatchers.Main) {
         handleDesktopWallpaperResult(stateCode, callback)
     }
 }

@@ -18,8 +18,7 @@ suspend fun AppCompatActivity.setLockScreenWallpaper(
     callback: (String) -> Unit
 ) {
     val stateCode = WallpaperUtils.setWallpaper(this, bitmap, file, wallpaperCallback)
-    withContext(Dispatchers.IO) {
-        // The callback is invoked from the Dispatchers.IO context, not the caller's.
+    withContext(Dispatchers.Main) {
         handleLockScreenWallpaperResult(stateCode, callback)
     }
 }

@@ -70,8 +70,6 @@ class WallpaperDownloadListener(
                     val bitmap = bitmapDeferred.await()
 
                     if (bitmap != null) {
-                        // Applying runs on IO in a child coroutine; onResult may therefore be
-                        // called from the IO thread here, unlike the Main-thread failure messages.
                         launch (Dispatchers.IO){ applyDesktopWallpaper(activity, bitmap, desktopWallpaperFile, pathType, onResult) }
                     } else {
                         onResult("桌面壁纸获取失败")

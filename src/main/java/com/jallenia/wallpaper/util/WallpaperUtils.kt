@@ -193,10 +193,9 @@ object WallpaperUtils {
         type: WallpaperType,
         backResult: (String) -> Unit
     ) {
-        // setWallpaper runs on the caller's dispatcher. Only the callback is moved to
-        // Dispatchers.IO.
+        // setWallpaper runs on the caller's dispatcher; the callback, which updates the screen, on Main.
         val isSuccess = setWallpaper(context, bitmap, originalFile, type)
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             backResult.invoke(
                 when (isSuccess) {
                     // An empty message means success. Any unknown code is also reported as an

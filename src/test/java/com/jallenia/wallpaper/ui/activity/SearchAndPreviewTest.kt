@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cshq.spiritwallpaper.R
 import com.jallenia.wallpaper.ContentStandIn
@@ -12,6 +13,8 @@ import com.jallenia.wallpaper.util.AriaDownloadManagement
 import com.jallenia.wallpaper.util.WallpaperJobsTest.SystemWallpaper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,6 +79,10 @@ class SearchAndPreviewTest {
         val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, intent).setup().get()
         preview.findViewById<View>(R.id.settings_layout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.jallenia.tools.R.id.iv_desktop).performClick()
-        assertTrue(settle { SystemWallpaper.set[WallpaperManager.FLAG_SYSTEM] != null })
+        // the preview answers on its own screen: the loading dialog goes and the result dialog shows
+        val result = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_result) }
+        assertTrue(settle { result() != null })
+        assertNotEquals("壁纸设置失败", result().text)
+        assertNotNull(SystemWallpaper.set[WallpaperManager.FLAG_SYSTEM])
     }
 }
