@@ -32,12 +32,12 @@ class LoginActivityTest {
         fun stopServer() = ContentStandIn.stop()
     }
 
-    /** Runs the main looper (and lets the IO threads answer) until done() or about 20 s of app time. */
+    /** Runs the main looper (and lets the IO threads answer) until done() or about 5 s. */
     private fun settle(done: () -> Boolean): Boolean {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         return false
     }

@@ -59,6 +59,8 @@ class MyRecordsScreensTest {
     @Test
     fun myTypeHistoryListsTheWallpapersSeen() {
         val url = "http://127.0.0.1:18080/files/img/21/21001.png"
+        // the app's database outlives a test in the sandbox: start from an empty history
+        assertEquals(true, await<Boolean> { HistoryUtils.clearHistoryDb(it) })
         assertEquals(true, await<Boolean> { HistoryUtils.saveHistoryDb(HistoryBean(null, 2, url, "", 1L, idType = "21001"), it) })
         val intent = Intent(RuntimeEnvironment.getApplication(), MyTypeActivity::class.java)
             .putExtra(MyTypeActivity.GOTO_MY_TYPE_KEY, 4)
