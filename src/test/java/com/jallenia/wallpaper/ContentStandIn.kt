@@ -2,6 +2,7 @@ package com.jallenia.wallpaper
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubserver.StubServer
 import java.nio.file.Paths
 
@@ -32,4 +33,14 @@ fun <T> await(start: ((T) -> Unit) -> Unit): T {
         Thread.sleep(5)
     }
     return result.first()
+}
+
+/** Runs the main looper (and lets the IO threads answer) until done() or about 20 s of app time. */
+fun settle(done: () -> Boolean = { false }): Boolean {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        if (done()) return true
+        Thread.sleep(10)
+    }
+    return false
 }

@@ -1,7 +1,7 @@
 package com.jallenia.wallpaper.ui.activity
 
+import com.jallenia.wallpaper.settle
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CollectUtils
 import unnamed.HistoryUtils
 import unnamed.apiService
-import java.time.Duration
 
 /** The "my" list screens (history, favourites), the loan calculator and the self-served interstitial. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +37,6 @@ class MyRecordsScreensTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = ContentStandIn.stop()
-    }
-
-    /** Runs the main looper (and lets the IO threads answer) until done() or about 20 s of app time. */
-    private fun settle(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     private fun <T> await(start: ((T) -> Unit) -> Unit): T {

@@ -1,8 +1,8 @@
 package com.jallenia.wallpaper.ui.activity
 
+import com.jallenia.wallpaper.settle
 import android.app.WallpaperManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
-import java.time.Duration
 
 /** Searching the stand-in's wallpapers, then opening a result and setting it as the desktop wallpaper. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,16 +36,6 @@ class SearchAndPreviewTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = ContentStandIn.stop()
-    }
-
-    /** Runs the main looper (and lets the IO threads answer) until done() or about 20 s of app time. */
-    private fun settle(done: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     /** Types the word into the search screen, taps search and waits for the result list. */

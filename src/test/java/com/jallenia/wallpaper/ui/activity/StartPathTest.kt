@@ -1,7 +1,7 @@
 package com.jallenia.wallpaper.ui.activity
 
+import com.jallenia.wallpaper.settle
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import unnamed.SettingsStore
 import java.nio.file.Paths
-import java.time.Duration
 
 /** The start: splash with the agreement on a first start, then MainActivity with the spirit tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +48,6 @@ class StartPathTest {
         // the key-value store outlives a test in this JVM: each test starts as a first start
         SettingsStore.put("is_accept_agreement", false)
         SettingsStore.put("is_receive_member_benefit", false)
-    }
-
-    /** Runs the main looper (and lets the IO threads answer) until done() or about 20 s of app time. */
-    private fun settle(done: () -> Boolean = { false }): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     private fun mainStarted(): Intent? {
