@@ -395,7 +395,7 @@ interface WallpaperService {
     suspend fun fetchHotWallpapers(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<BeautifulDayWrapperModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("avatar/getList")
-    suspend fun getAvartList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<MemeModel>
+    suspend fun getAvartList(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<AvartsModel>
     @OoOoOu3007o8
     @u3007O8u30078ooO("avatar/getList")
     suspend fun getAvarts(@u30078000u30070 map: MutableMap<String, String>): BaseResponse<AvartsModel>

@@ -125,14 +125,14 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
             }.onSuccess {
                 // Which finish call runs is chosen only by isLoadMore, so onRefresh and onLoadMore
                 // must keep passing false and true in that order.
-                if (isLoadMore) {
-                    refreshLayout.finishRefresh()
-                } else {
-                    refreshLayout.finishLoadMore()
-                }
-                // A response whose code is not the string "200" leaves mList untouched and shows a
-                // toast with msg, or with the code when msg is empty.
                 launch(Dispatchers.Main) {
+                    if (isLoadMore) {
+                        refreshLayout.finishLoadMore()
+                    } else {
+                        refreshLayout.finishRefresh()
+                    }
+                    // A response whose code is not the string "200" leaves mList untouched and shows a
+                    // toast with msg, or with the code when msg is empty.
                     if (it.code == "200") {
                         val data = it.data.records
 
@@ -337,9 +337,9 @@ class SearchResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpape
             }.onFailure {
                 launch(Dispatchers.Main) {
                     if (isLoadMore) {
-                        refreshLayout.finishRefresh()
-                    } else {
                         refreshLayout.finishLoadMore()
+                    } else {
+                        refreshLayout.finishRefresh()
                     }
                 }
             }

@@ -53,7 +53,7 @@ class SpiritMyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                                 }
                                 list.add(baseDbBean)
                             }
-                            wallpaperList.value = list
+                            wallpaperList.postValue(list)
                         }
                 }
 

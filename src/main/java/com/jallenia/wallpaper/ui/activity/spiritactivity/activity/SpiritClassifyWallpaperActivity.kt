@@ -59,6 +59,7 @@ class SpiritClassifyWallpaperActivity :
         binding.recyclerView.apply {
             contentAdapter = SpiritWallpaperAdapter(this@SpiritClassifyWallpaperActivity)
             contentAdapter.attachRecyclerView(this)
+            (parent as RefreshLayout).setOnLoadMoreListener(this@SpiritClassifyWallpaperActivity)
         }
         // The background tint is picked by the exact title text; any other title keeps the
         // layout's own shape colours.
