@@ -29,8 +29,8 @@ import javax.imageio.ImageIO;
 
 public class StubServer {
 
-    /** Items each class holds (generated from the class at start-up). */
-    static final int ITEMS_PER_CLASS = 24;
+    /** Items (and copy texts) each class holds, generated at start-up: page 3 of 30 a page exists. */
+    static final int ITEMS_PER_CLASS = 75;
     static final String RING_HOST = "ring-api-cdn.example/";
     static final String REPORT_HOST = "report-api.example/";
 
@@ -44,6 +44,8 @@ public class StubServer {
     final Map<Integer, Map<String, Object>> items = new LinkedHashMap<>();
     final Map<Integer, List<Map<String, Object>>> itemsByClass = new HashMap<>();
     final List<Map<String, Object>> copywriting = new ArrayList<>();
+    final Map<Integer, List<Map<String, Object>>> textsByClass = new HashMap<>();
+    final List<Object> allLines = new ArrayList<>();
     final List<Map<String, Object>> moments = new ArrayList<>();
     final List<Map<String, Object>> rings = new ArrayList<>();
     final Map<String, Object> ringCategory;
@@ -54,6 +56,7 @@ public class StubServer {
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final Map<String, Map<String, Integer>> counters = new HashMap<>();
     final Random random = new Random();
+    final long seed = random.nextLong();
     int nextUserId = 1000;
 
     public static void main(String[] args) throws IOException {
@@ -102,13 +105,10 @@ public class StubServer {
             itemsByClass.put(id, list);
         }
         Map<String, Object> texts = (Map<String, Object>) Json.parse(read(dataDir.resolve("texts.json")));
-        int textId = 1;
         for (Object o : (List<Object>) texts.get("copywriting")) {
             Map<String, Object> t = (Map<String, Object>) o;
-            for (Object line : (List<Object>) t.get("lines")) {
-                copywriting.add(map("id", textId++, "copywritingClassId", t.get("classId"), "content", line,
-                        "createTime", 1700000000000L, "updateTime", 1700000000000L, "position", 0));
-            }
+            allLines.addAll((List<Object>) t.get("lines"));
+            copywriting.addAll(textsOf(num(t.get("classId")), (List<Object>) t.get("lines")));
         }
         int momentId = 1;
         for (Object line : (List<Object>) texts.get("moments")) {
@@ -147,7 +147,7 @@ public class StubServer {
         String video = mediaBase + "files/video/" + id + ".mp4";
         Map<String, Object> it = map("id", id, "name", name, "classId", classId, "type", type,
                 "url", type == 2 ? video : image, "urls", type == 2 ? video : image,
-                "urlList", Collections.singletonList(image), "coverUrl", image, "videoUrl", video,
+                "urlList", Arrays.asList(image, image.replace(".png", "_2.png")), "coverUrl", image, "videoUrl", video,
                 "videoCoverImageUrl", image, "collectNum", i * 3, "sort", i, "picNum", 3,
                 "appClient", "100001", "intro", "", "createTime", 1700000000000L + id, "updateTime", 1700000000000L + id);
         for (String key : new String[]{"wallpaperClassId", "videoClassId", "avatarClassId", "emotsClassId", "groupClassId", "groupId"}) {
@@ -261,19 +261,19 @@ public class StubServer {
                 return ok(page(moments, p));
             case "copywriting/getCopywritingList": {
                 int classId = intParam(p, "classId", 0);
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (Map<String, Object> t : copywriting) {
-                    if (classId == 0 || num(t.get("copywritingClassId")) == classId) list.add(t);
-                }
-                return ok(page(list, p));
+                return ok(page(classId == 0 ? copywriting : textsOf(classId, allLines), p));
             }
             // ---- random picks of the asked size
             case "wallpaper/getRandList":
                 return ok(records(pick(itemsWhere(it -> num(it.get("type")) == 1), intParam(p, "pageSize", 10))));
             case "wallpaper/getRandListByType":
                 return ok(records(pick(itemsWhere(it -> num(it.get("type")) == intParam(p, "type", 1)), intParam(p, "pageSize", 10))));
-            case "wallpaper/getRandAllByClassId":
-                return ok(records(pick(listFor(tail, p), intParam(p, "pageSize", 10))));
+            case "wallpaper/getRandAllByClassId": {
+                // random order, the same for every page of one list, so that the pages differ
+                List<Map<String, Object>> list = new ArrayList<>(listFor(tail, p));
+                Collections.shuffle(list, new Random(seed));
+                return ok(page(list, p));
+            }
             case "wallpaper/getRandListByParentId":
             case "wallpaper/getRandAllByParentId":
             case "wallpaper/getRandListByClassAll": {
@@ -518,8 +518,23 @@ public class StubServer {
         int type = path.startsWith("video") ? 2 : path.startsWith("avatar") ? 3 : path.startsWith("groups") ? 4
                 : path.startsWith("emots") ? 5 : 1;
         String classId = p.getOrDefault("classId", "");
-        if (!classId.isEmpty() && !classId.equals("0")) return itemsOf(Integer.parseInt(classId), type);
-        return itemsWhere(it -> num(it.get("type")) == type);
+        if (classId.isEmpty() || classId.equals("0")) return itemsWhere(it -> num(it.get("type")) == type);
+        // a comma-separated classId asks for the items of each class
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : classId.split(",")) list.addAll(itemsOf(Integer.parseInt(id.trim()), type));
+        return list;
+    }
+
+    /** The copy texts of one class, made from the given lines; a class id the data files don't name gets texts of every line. */
+    List<Map<String, Object>> textsOf(int classId, List<Object> lines) {
+        return textsByClass.computeIfAbsent(classId, id -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 1; i <= ITEMS_PER_CLASS; i++) {
+                list.add(map("id", id * 1000 + i, "copywritingClassId", id, "content", lines.get((i - 1) % lines.size()),
+                        "createTime", 1700000000000L, "updateTime", 1700000000000L, "position", 0));
+            }
+            return list;
+        });
     }
 
     List<Map<String, Object>> withPicList(List<Map<String, Object>> list, int n, boolean asObjects) {

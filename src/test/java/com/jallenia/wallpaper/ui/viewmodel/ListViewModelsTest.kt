@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.ui.activity.CommonTabVPEnum
 
 @RunWith(RobolectricTestRunner::class)
 /** The list screens' view models against the stand-in content server. */
@@ -40,11 +41,11 @@ class ListViewModelsTest {
         assertEquals(21, first.size)
         vm.loadMore(31)
         val all = await({ vm.getListLiveData().value?.toList() }) { it.size > 21 }
-        assertEquals(24, all.size)
+        assertEquals(42, all.size)
         assertEquals(first, all.take(21))
         assertTrue(all.all { it.videoClassId == "31" })
         // the multi-item list carries an ad row after every 6 videos
-        assertEquals(listOf(6, 13, 20, 27), vm.multiItemLiveData.value!!.withIndex().filter { it.value.itemType == 2 }.map { it.index })
+        assertEquals(listOf(6, 13, 20, 27, 34, 41, 48), vm.multiItemLiveData.value!!.withIndex().filter { it.value.itemType == 2 }.map { it.index })
     }
 
     @Test
@@ -53,10 +54,21 @@ class ListViewModelsTest {
         vm.getTypeData()
         val classes = await({ vm.classLiveData.value }) { true }.records.map { it.id }
         assertTrue(classes.containsAll(listOf(301, 302, 303)))
+        vm.onRefresh(1) // the class the copy-text list shows first
+        val first = await({ vm.listLiveData.value }) { true }
+        assertTrue(first.isNotEmpty() && first.all { it.copywritingClassId == 1 && it.content.isNotEmpty() })
         vm.onRefresh(302)
-        val texts = await({ vm.listLiveData.value }) { true }
+        val texts = await({ vm.listLiveData.value }) { it.firstOrNull()?.copywritingClassId != 1 }
         assertTrue(texts.isNotEmpty())
         assertTrue(texts.all { it.copywritingClassId == 302 })
         assertEquals(false, vm.loadingLiveData.value)
+    }
+
+    @Test
+    fun avatarTabListsTheAvatarsOfItsClass() {
+        val vm = HeadAndEmojiViewModel()
+        vm.refresh(CommonTabVPEnum.TOUXIANG, 67)
+        val avatars = await({ vm.listLiveData.value }) { true }
+        assertTrue(avatars.isNotEmpty() && avatars.all { it.url.contains("/67/") })
     }
 }
