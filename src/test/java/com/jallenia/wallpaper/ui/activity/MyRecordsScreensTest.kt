@@ -12,7 +12,9 @@ import com.jallenia.ad.net.InsertBean
 import com.jallenia.base.data.net.RetrofitClient
 import com.jallenia.tools.activity.LoanResultLibActivity
 import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.db.DownloadLogBean
 import com.jallenia.wallpaper.db.HistoryBean
+import com.jallenia.wallpaper.ui.activity.spiritactivity.activity.SpiritMyWallpaperActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,10 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CollectUtils
+import unnamed.DownloadDbManager
 import unnamed.HistoryUtils
 import unnamed.apiService
 
-/** The "my" list screens (history, favourites), the loan calculator and the self-served interstitial. */
+/** The "my" list screens (history, downloads, favourites), the loan calculator and the self-served interstitial. */
 @RunWith(RobolectricTestRunner::class)
 class MyRecordsScreensTest {
     companion object {
@@ -60,6 +63,18 @@ class MyRecordsScreensTest {
         assertEquals("我的历史", activity.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(1, list().adapter!!.itemCount)
         assertEquals(1, list().childCount)
+    }
+
+    @Test
+    fun myDownloadsListTheStoredRows() {
+        val url = "http://127.0.0.1:18080/files/video/31001.mp4"
+        assertEquals(true, await<Boolean> { DownloadDbManager.clearDownloadDb(it) })
+        assertEquals(true, await<Boolean> { DownloadDbManager.saveDownloadDb(DownloadLogBean(null, 1, url, url, 1L, idType = "31001"), it) })
+        val intent = Intent(RuntimeEnvironment.getApplication(), SpiritMyWallpaperActivity::class.java).putExtra("KEY_TITLE", "我的下载")
+        val activity = Robolectric.buildActivity(SpiritMyWallpaperActivity::class.java, intent).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.wallpaper_recycler_view) }
+        assertTrue(settle { (list()?.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(1, list().adapter!!.itemCount)
     }
 
     @Test

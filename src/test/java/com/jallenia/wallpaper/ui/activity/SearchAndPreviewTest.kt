@@ -11,6 +11,8 @@ import com.cshq.spiritwallpaper.R
 import com.jallenia.wallpaper.ContentStandIn
 import com.jallenia.wallpaper.util.AriaDownloadManagement
 import com.jallenia.wallpaper.util.WallpaperJobsTest.SystemWallpaper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -53,6 +55,15 @@ class SearchAndPreviewTest {
         val (_, list) = search("风景")
         assertEquals(10, list.adapter!!.itemCount) // the stand-in's first page of matches
         assertTrue(list.childCount > 0)
+    }
+
+    @Test
+    fun pullingUpOnTheResultsLoadsTheNextPage() {
+        val (search, list) = search("风景")
+        val refresh = search.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        settle { refresh.state == RefreshState.None } // the refresh of page 1 has finished
+        refresh.autoLoadMore()
+        assertTrue(settle { list.adapter!!.itemCount == 20 })
     }
 
     @Test
