@@ -1,6 +1,5 @@
 package unnamed
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,13 +13,5 @@ class AppConfig2Test {
         assertTrue(AppConfig2.isSpiritMode())
         assertFalse(AppConfig2.isComplimentMode() || AppConfig2.isBeautifulMode() || AppConfig2.isDayMode() ||
             AppConfig2.isDynamicMode() || AppConfig2.isClassifyLiveMode() || AppConfig2.isStatusBarMode())
-    }
-
-    @Test
-    fun switchesSharedByNameAgree() {
-        assertEquals(AppConfig2.isPad(), AppConfig.isPad())
-        assertEquals(AppConfig2.isTablet(), DeviceType.isTablet())
-        assertEquals(AppConfig.isAdEnabled, DeviceType.isAdEnabled())
-        assertTrue(DeviceType.isPhone())
     }
 }

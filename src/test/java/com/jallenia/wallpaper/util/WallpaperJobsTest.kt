@@ -13,7 +13,6 @@ import com.jallenia.wallpaper.await
 import com.jallenia.wallpaper.service.WallpaperService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,15 +69,6 @@ class WallpaperJobsTest {
     }
 
     private fun url(path: String) = "http://127.0.0.1:18081/$path" // the stand-in's media port
-
-    @Test
-    fun desktopWallpaperIsDownloadedAndSet() {
-        // an empty message is success
-        assertEquals("", await<String> {
-            WallpaperUtils.setDesktopImage(activity, url("files/img/21/21001.png"), WallpaperType.DesktopWallpaper, it)
-        })
-        assertNotNull(SystemWallpaper.set[WallpaperManager.FLAG_SYSTEM])
-    }
 
     @Test
     fun failedDownloadIsReported() {

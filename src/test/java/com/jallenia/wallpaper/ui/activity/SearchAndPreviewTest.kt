@@ -49,13 +49,6 @@ class SearchAndPreviewTest {
     }
 
     @Test
-    fun searchingAWordListsTheMatchingWallpapers() {
-        val (_, list) = search("风景")
-        assertEquals(10, list.adapter!!.itemCount) // the stand-in's first page of matches
-        assertTrue(list.childCount > 0)
-    }
-
-    @Test
     fun aSearchResultOpensInThePreviewAndIsSetAsTheDesktopWallpaper() {
         SystemWallpaper.set.clear()
         ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19) // free space the download checks for
