@@ -10,7 +10,6 @@ fun <T : View> T.click(interval: Long = 2000, block: (T) -> Unit) = clickAs(inte
 fun <T : View> T.clickDebounce(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.clickDebounced(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.clickEvent(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
-fun <T : View> T.clickNoRepeat(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.clickWithDebounce(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.clickWithDelay(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)
 fun <T : View> T.clickWithInterval(interval: Long = 2000, block: (T) -> Unit) = clickAs(interval, block)

@@ -19,7 +19,7 @@ class ClosedChannel<E>(
      * Every send attempt against a closed channel fails with RESULT_CLOSED.
      */
     override fun tryResumeSend(
-        idempotent: kotlinx.coroutines.internal.OpDescriptor?
+        idempotent: kotlinx.coroutines.internal.u3007Ooo.u3007Ooo_2?
     ): AngleWrapper = RESULT_CLOSED
 
     override fun completeResumeSend(element: E) {}
@@ -32,7 +32,7 @@ class ClosedChannel<E>(
      */
     override fun tryResumeReceive(
         element: E,
-        idempotent: kotlinx.coroutines.internal.OpDescriptor?
+        idempotent: kotlinx.coroutines.internal.u3007Ooo.u3007Ooo_2?
     ): AngleWrapper = RESULT_CLOSED
 
     override fun resumeReceiveClosed(closed: ClosedChannel<*>) {}

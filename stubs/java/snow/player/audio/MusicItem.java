@@ -15,13 +15,7 @@ public final class MusicItem {
 
     public String getMusicId() { return musicId; }
     public String getTitle() { return title; }
-    public String getArtist() { return artist; }
-    public String getDescription() { return description; }
     public String getUri() { return uri; }
-    public String getIconUri() { return iconUri; }
-    public int getDuration() { return duration; }
-    public boolean isAutoDuration() { return autoDuration; }
-    public int getPlayCount() { return playCount; }
 
     /** Obfuscated name of getTitle() used by the app. */
     public String OoO08o() { return title; }

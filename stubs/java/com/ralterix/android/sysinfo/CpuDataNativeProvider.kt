@@ -1,3 +1,5 @@
+// Stand-in for the system-info library's CPU data provider (not served): reads the CPU name that AdHelper
+// reports from /proc/cpuinfo.
 package com.ralterix.android.sysinfo
 
 import java.io.File
