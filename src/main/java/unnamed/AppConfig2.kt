@@ -86,7 +86,7 @@ object AppConfig2 {
     fun isIndigoFlavor() = false
     fun isJRKK() = false
     fun isLightGreenFlavor() = false
-    fun isLogin() = false
+    fun isLogin() = UserManagement.getInstance().userValidState == 2 // bound by WeChat (UserFragment's state 2)
     fun isMarginAdjusted() = false
     fun isMobileAds() = false
     fun isOrangeSkin() = false
