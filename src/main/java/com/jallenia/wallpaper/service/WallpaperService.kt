@@ -2,7 +2,6 @@ package com.jallenia.wallpaper.service
 
 import android.media.MediaPlayer
 import android.view.SurfaceHolder
-import com.jallenia.wallpaper.util.AriaDownloadManagement
 import unnamed.SettingsStore
 import java.io.File
 
@@ -18,7 +17,8 @@ class WallpaperService : android.service.wallpaper.WallpaperService() {
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
-            val video = File(AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH, "video.mp4")
+            // DynamicVideoApplier's copy in the files folder; initDownload may not have run in this process
+            val video = File(filesDir, "selectWallpaperVideo" + File.separator + "video.mp4")
             if (!video.exists()) return
             player = MediaPlayer().apply {
                 setSurface(holder.surface)
