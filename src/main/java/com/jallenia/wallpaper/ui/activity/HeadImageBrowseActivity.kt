@@ -326,18 +326,8 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                 val imageUrl = urlList!!.get(msg.arg1)
                 val urlId = urlIdList!!.get(msg.arg1)
 
-                // On isVertical2, type 3 is queried as 4. On isVertical3/6/10, type 4 is queried
-                // as 3. Otherwise headType is used unchanged.
-                var currentType = headType
-                if (DeviceType.isVertical2()) {
-                    if (headType == 3) {
-                        currentType = 4
-                    }
-                } else if ((DeviceType.isVertical3() || DeviceType.isVertical6() || DeviceType.isVertical10())
-                    && headType == 4
-                ) {
-                    currentType = 3
-                }
+                // The type the collect button saves with: 4 on isVertical2, 3 otherwise.
+                val currentType = if (DeviceType.isVertical2()) 4 else 3
 
                 CollectUtils.isCollectDb(currentType.toString(), urlId, fromSearch) { state ->
                     mDataBinding.ivSelector.isSelected = state == 1
@@ -346,9 +336,8 @@ class HeadImageBrowseActivity : BaseActivity<BaseViewModel<*>, ActivityHeadImage
                     // page currently shown.
                     adReady = state == 1
                 }
-                // Only the isVertical2 remap applies to history, so the saved type can differ from
-                // the queried one. Example: on isVertical3 with headType 4, the query uses 3 but
-                // history stores 4.
+                // History stores headType (3 as 4 on isVertical2), which can differ from the
+                // collect type queried above. Example: with headType 4 the query uses 3.
                 val originType = if (DeviceType.isVertical2() && headType == 3) 4 else headType
 
                 val historyBean = HistoryBean(
