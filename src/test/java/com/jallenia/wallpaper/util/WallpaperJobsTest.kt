@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Environment
+import android.os.Looper
+import android.view.SurfaceView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.jallenia.wallpaper.ContentStandIn
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.DownloadListener
 import unnamed.WallpaperType
@@ -78,14 +82,25 @@ class WallpaperJobsTest {
     }
 
     @Test
-    fun videoIsDownloadedAndTheLiveWallpaperChooserOpensWithTheAppsService() {
+    fun aDownloadedVideoIsOfferedAsLiveWallpaperAndAFreshEnginePlaysIt() {
         assertEquals("", await<String> { WallpaperUtils.downloadVideo(activity, url("files/video/19001.mp4"), true, it) })
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.action)
         @Suppress("DEPRECATION")
         val service = chooser.intent.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
         assertEquals(WallpaperService::class.java.name, service!!.className)
-        assertTrue(File(AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH, "video.mp4").length() > 0)
+        val copy = File(AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH, "video.mp4")
+        assertTrue(copy.length() > 0)
+
+        // the wallpaper's own process, where initDownload has not run, starts the engine
+        AriaDownloadManagement.getInstance().DOWNLOAD_SELECT_DYNAMIC_DIR_PATH = ""
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        Robolectric.setupService(WallpaperService::class.java).onCreateEngine().onSurfaceCreated(SurfaceView(activity).holder)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DataSource.toDataSource(copy.absolutePath), players.single().dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
     }
 
     @Test

@@ -5,10 +5,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import com.cshq.spiritwallpaper.R
+import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.dialog.MemberBenefitsDialog
 import com.jallenia.wallpaper.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,17 +57,35 @@ class LoginActivityTest {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 1, "com.tencent.mm"))
     }
 
-    @Test
-    fun weChatLoginSignsTheUserInAndClosesTheLoginPage() {
+    /** Signs in on the login page with the WeChat answer; the login page as it is left. */
+    private fun weChatLogin(code: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tv_agreement).performClick()
         login.findViewById<View>(R.id.tv_login).performClick()
 
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer("code-login-test")).setup()
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer(code)).setup()
         assertTrue(entry.get().isFinishing) // it hands the code on and closes at once
         entry.pause().stop().destroy()
         assertTrue(settle { ShadowToast.getTextOfLatestToast() == "微信登录成功！" })
-        assertTrue(login.isFinishing)
+        return login
+    }
+
+    @Test
+    fun weChatLoginSignsTheUserInAndClosesTheLoginPage() {
+        assertTrue(weChatLogin("code-login-test").isFinishing)
         assertTrue(UserManagement.getInstance().userInfo!!.nickname.startsWith("微信用户"))
+    }
+
+    @Test
+    fun aSignedInUserCancellingTheMemberOfferGetsTheSignedInChoice() {
+        weChatLogin("code-member-test")
+        // shown as MainActivity's task chain shows it; cancel sends 2 only to a user neither signed in nor VIP
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val choices = mutableListOf<Int>()
+        val dialog = MemberBenefitsDialog(host).apply { setChoiceCallback { choices += it } }
+        dialog.show(host.supportFragmentManager, "memberBenefits")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<View>(R.id.buDisagree).performClick()
+        assertEquals(listOf(3), choices)
     }
 }
