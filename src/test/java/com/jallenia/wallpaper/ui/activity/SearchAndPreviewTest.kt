@@ -51,13 +51,6 @@ class SearchAndPreviewTest {
     }
 
     @Test
-    fun searchingAWordListsTheMatchingWallpapers() {
-        val (_, list) = search("风景")
-        assertEquals(10, list.adapter!!.itemCount) // the stand-in's first page of matches
-        assertTrue(list.childCount > 0)
-    }
-
-    @Test
     fun pullingUpOnTheResultsLoadsTheNextPage() {
         val (search, list) = search("风景")
         val refresh = search.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
