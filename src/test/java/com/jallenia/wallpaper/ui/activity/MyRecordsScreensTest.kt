@@ -59,7 +59,7 @@ class MyRecordsScreensTest {
             .putExtra(MyTypeActivity.GOTO_MY_TYPE_KEY, 4)
         val activity = Robolectric.buildActivity(MyTypeActivity::class.java, intent).setup().get()
         val list = { activity.findViewById<RecyclerView>(R.id.fragment_video_recycler) }
-        settle { (list()?.adapter?.itemCount ?: 0) > 0 }
+        settle { (list()?.childCount ?: 0) > 0 } // filled and laid out
         assertEquals("我的历史", activity.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(1, list().adapter!!.itemCount)
         assertEquals(1, list().childCount)
@@ -86,7 +86,7 @@ class MyRecordsScreensTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), MineContainerActivity::class.java).putExtra("type", 5)
             val activity = Robolectric.buildActivity(MineContainerActivity::class.java, intent).setup().get()
             val list = { activity.findViewById<RecyclerView>(R.id.fragment_video_recycler) }
-            settle { (list()?.adapter?.itemCount ?: 0) > 0 }
+            settle { (list()?.childCount ?: 0) > 0 } // filled and laid out
             assertEquals("我的壁纸", activity.findViewById<TextView>(R.id.tv_title).text)
             assertEquals(1, list().adapter!!.itemCount)
             assertEquals(1, list().childCount)

@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cshq.spiritwallpaper.R
 import com.jallenia.wallpaper.ContentStandIn
 import com.jallenia.wallpaper.await
 import com.jallenia.wallpaper.settle
+import com.jallenia.wallpaper.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +40,11 @@ class RingPlayerTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) } // each ring plays 3 s
         // the tourist the splash registers and the ring token MainActivity asks for at start
         assertTrue(await<Boolean> { UserManagement.getInstance().validateUser(it) } && await { UserManagement.getInstance().requestRingToken(it) })
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RingWallpaperFragment.newInstance(2)).commitNow()
+        // hosted in MainActivity, as the desktop flavour's tab (its ad rows ask the host for feed ads)
+        val fragment = RingWallpaperFragment.newInstance(2)
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val host = fragment.requireView()
         // the first tab's rings as listed (ad rows have no play button)
         val rings = { host.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.play_fl) != null } }.orEmpty() }
