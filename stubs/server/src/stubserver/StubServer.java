@@ -53,6 +53,8 @@ public class StubServer {
     final Map<String, LinkedHashSet<String>> favourites = new HashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final Map<String, Map<String, Integer>> counters = new HashMap<>();
+    /** "token:secret" -> the coins a red packet or flip gave, until a doubling spends it. */
+    final Map<String, Integer> doubleSecrets = new HashMap<>();
     final Random random = new Random();
     int nextUserId = 1000;
 
@@ -170,6 +172,10 @@ public class StubServer {
             String token = ex.getRequestHeaders().getFirst("token");
             if (token == null || token.isEmpty()) token = p.getOrDefault("token", "");
             Object answer = route(path, p, token);
+            if (answer instanceof byte[]) {
+                send(ex, 200, "application/octet-stream", (byte[]) answer);
+                return;
+            }
             if (answer == null) {
                 send(ex, 404, "text/plain", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -193,7 +199,7 @@ public class StubServer {
     Object route(String path, Map<String, String> p, String token) {
         if (path.startsWith(RING_HOST)) return ring(path.substring(RING_HOST.length()), p, token);
         if (path.startsWith(REPORT_HOST)) return ok(map("agree", "1"));
-        if (path.startsWith("tools/")) return tools(path.substring(6), token);
+        if (path.startsWith("tools/")) return tools(path.substring(6), p, token);
         if (path.startsWith("report/")) return report(path.substring(7), p);
         String tail = path.startsWith("v2/") ? path.substring(3) : path;
         switch (tail) {
@@ -404,20 +410,26 @@ public class StubServer {
     }
 
     /** The tools module's counters (red packets, shakes), kept per user token; envelope code is a number. */
-    Object tools(String path, String token) {
+    Object tools(String path, Map<String, String> p, String token) {
         Map<String, Integer> c = counters.computeIfAbsent(token, k -> new HashMap<>());
         int point = c.getOrDefault("point", 0);
         switch (path) {
             case "getRedPacketReward":
-            case "getFlipCoin":
-            case "getDoubleCoin": {
-                int got = path.equals("getDoubleCoin") ? 200 : 100;
-                c.put("point", point + got);
+            case "getFlipCoin": {
+                // the reward hands out a secret that names it, which one getDoubleCoin may spend
+                String secret = UUID.randomUUID().toString().replace("-", "");
+                doubleSecrets.put(token + ":" + secret, 100);
                 c.merge(path, 1, Integer::sum);
-                return map("code", 200, "msg", "success", "data", map("receivePoint", got, "point", point + got,
-                        "money", String.format("%.2f", (point + got) / 10000.0), "accessDoublePoint", 1,
-                        "doublePointSecret", token + ":" + (point + got), "status", 1));
+                return coins(c, 100, point + 100, 1, secret);
             }
+            case "getDoubleCoin": {
+                Integer reward = doubleSecrets.remove(token + ":" + p.get("doublePointSecret"));
+                if (reward == null) return map("code", 400, "msg", "翻倍凭证无效或已使用", "data", null);
+                return coins(c, 2 * reward, point + reward, 0, "");
+            }
+            case "speedTest":
+                // the speed test's download: the asked number of bytes (default 1 MiB, at most 8 MiB)
+                return new byte[Math.min(8 << 20, Math.max(0, intParam(p, "size", 1 << 20)))];
             case "addShakeCount":
             case "addDailyTaskCount":
                 c.merge(path, 1, Integer::sum);
@@ -453,6 +465,14 @@ public class StubServer {
             default:
                 return null;
         }
+    }
+
+    /** A reward answer: [got] coins shown, the new balance stored; envelope code is a number. */
+    static Map<String, Object> coins(Map<String, Integer> c, int got, int point, int accessDouble, String secret) {
+        c.put("point", point);
+        return map("code", 200, "msg", "success", "data", map("receivePoint", got, "point", point,
+                "money", String.format("%.2f", point / 10000.0), "accessDoublePoint", accessDouble,
+                "doublePointSecret", secret, "status", 1));
     }
 
     /** The ad-report API: black-list check, device report and the ad switch. */

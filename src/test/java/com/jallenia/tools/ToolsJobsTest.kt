@@ -9,17 +9,20 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.config.AdConfig
+import com.jallenia.base.data.net.RetrofitClient
 import com.jallenia.tools.activity.LoanResultLibActivity
+import com.jallenia.tools.activity.NetWorkLibActivity
 import com.jallenia.tools.activity.SaccadeActivity
 import com.jallenia.tools.fragment.CarvePrizeFragment
 import com.jallenia.tools.fragment.FlipRedPacketFragment
 import com.jallenia.tools.fragment.NetworkSafeFragment
 import com.jallenia.tools.fragment.ShakeFragment
-import com.jallenia.tools.wifi.bean.RemoveObstaclesFunction
+import com.jallenia.tools.net.getApiLib
 import com.jallenia.tools.wifi.ui.activity.RemoveObstaclesActivity
 import com.jallenia.tools.fragment.NetworkOptimizationFragment
 import com.jallenia.tools.vm.CarveSpeciesViewModel
 import com.jallenia.tools.wifi.ui.activity.NetAccelerationSecondStyleActivity
+import com.jallenia.tools.wifi.ui.activity.VideoOptimizationResultActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.settle
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +108,23 @@ class ToolsJobsTest {
     private fun host(fragment: androidx.fragment.app.Fragment) = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow() }
 
+    /** Opens the activity that [from] started, with the intent it was started with. */
+    @Suppress("UNCHECKED_CAST")
+    private fun opened(from: android.app.Activity) = shadowOf(from).nextStartedActivity.let {
+        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<android.app.Activity>, it).setup().get()
+    }
+
+    /** As [opened], in a window that shows as on a device (Lottie plays only in a shown window), frames paced by the clock. */
+    private fun openedShown(from: android.app.Activity) = try {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+        opened(from)
+    } finally {
+        System.clearProperty("robolectric.areWindowsMarkedVisible")
+    }
+
+    private fun shown(activity: android.app.Activity) = activity.findViewById<TextView>(R.id.tv_content).text.toString()
+
     private fun positive(dialog: android.app.AlertDialog = ShadowAlertDialog.getLatestAlertDialog()) =
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -119,7 +140,30 @@ class ToolsJobsTest {
         idle()
         assertNull(shadowOf(activity).nextStartedActivity)
         endVideo(watch = true)
-        assertEquals(NetAccelerationSecondStyleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val acceleration = openedShown(activity)
+        assertTrue(acceleration is NetAccelerationSecondStyleActivity)
+        assertTrue(settle { acceleration.findViewById<View>(R.id.must_result_ll).visibility == View.VISIBLE })
+        assertEquals("100%", acceleration.findViewById<TextView>(R.id.must_progress_tv).text.toString())
+    }
+
+    @Test
+    fun videoOptimizationReachesItsResult() {
+        val activity = host(NetworkOptimizationFragment())
+        activity.findViewById<View>(R.id.sl_video_must).performClick()
+        endVideo(watch = true)
+        val scanning = openedShown(activity)
+        assertTrue(settle { scanning.isFinishing })
+        assertEquals(VideoOptimizationResultActivity::class.java.name, shadowOf(scanning).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun gameOptimizationShowsTheMeasuredDelay() {
+        val activity = host(NetworkOptimizationFragment())
+        activity.findViewById<View>(R.id.btn_game_must).performClick()
+        endVideo(watch = true)
+        val game = opened(activity)
+        awaitMain { shown(game).contains("网络延迟") }
+        assertTrue(shown(game), Regex("网络延迟：\\d+\\.\\d ms").containsMatchIn(shown(game)))
     }
 
     @Test
@@ -165,6 +209,20 @@ class ToolsJobsTest {
     }
 
     @Test
+    fun doublingIsRefusedWithoutASecretAndOnceSpent() = runBlocking {
+        val token = RetrofitClient.tokenProvider
+        RetrofitClient.tokenProvider = { "doubling" } // a user of its own: the other tests' counts stay
+        try {
+            assertEquals(400, getApiLib().getDoubleCoin(mapOf("doublePointSecret" to "")).code)
+            val secret = getApiLib().getFlipCoin(mapOf("type" to "0")).data.doublePointSecret
+            assertEquals(200, getApiLib().getDoubleCoin(mapOf("doublePointSecret" to secret)).data.receivePoint)
+            assertEquals(400, getApiLib().getDoubleCoin(mapOf("doublePointSecret" to secret)).code)
+        } finally {
+            RetrofitClient.tokenProvider = token
+        }
+    }
+
+    @Test
     fun shakenRedPacketGivesGoldThatTheRewardVideoDoubles() {
         val activity = host(ShakeFragment())
         val left = activity.findViewById<TextView>(R.id.tv_left_time)
@@ -180,15 +238,54 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun networkFaultIsRepairedOnlyAfterItsRewardVideo() {
+    fun downloadFaultIsCheckedOnlyAfterItsRewardVideo() {
         val activity = host(NetworkSafeFragment())
-        activity.findViewById<View>(R.id.ll_error_offline_must).performClick()
+        activity.findViewById<View>(R.id.ll_error_download_must).performClick()
         positive()
         idle()
         assertNull(shadowOf(activity).nextStartedActivity)
         endVideo(watch = true)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(RemoveObstaclesActivity::class.java.name, started.component!!.className)
-        assertEquals(RemoveObstaclesFunction.function2, started.getSerializableExtra("function"))
+        val check = opened(activity)
+        assertTrue(check is RemoveObstaclesActivity)
+        awaitMain { shown(check).contains("可用存储") }
+        assertTrue(shown(check), Regex("服务器响应：\\d+\\.\\d ms\n可用存储：\\d+ MB").containsMatchIn(shown(check)))
+    }
+
+    @Test
+    fun speedTestShowsTheSpeedOfItsDownload() {
+        val activity = host(NetworkSafeFragment())
+        activity.findViewById<View>(R.id.ll_video_must).performClick()
+        val test = opened(activity)
+        awaitMain { shown(test).contains("速度") }
+        assertTrue(shown(test), Regex("视频网站测速：下载 1024 KB，用时 \\d+\\.\\d ms\n速度：\\d+\\.\\d\\d MB/s").matches(shown(test)))
+    }
+
+    @Test
+    fun deviceCheckListsTheDevicesOfTheNeighbourTable() {
+        val table = java.io.File.createTempFile("arp", "").apply {
+            writeText("IP address HW type Flags HW address Mask Device\n192.168.1.1 0x1 0x2 aa:bb:cc:dd:ee:01 * wlan0\n" +
+                "192.168.1.7 0x1 0x0 00:00:00:00:00:00 * wlan0\n")
+        }
+        System.setProperty("tools.arpTable", table.path)
+        val activity = host(NetworkSafeFragment())
+        activity.findViewById<View>(R.id.sl_must_devices_safe).performClick()
+        val check = opened(activity)
+        awaitMain { shown(check).contains("设备：") }
+        assertEquals("本机所在网络发现1台设备：\n192.168.1.1  aa:bb:cc:dd:ee:01", shown(check))
+        System.clearProperty("tools.arpTable")
+    }
+
+    @Test
+    fun networkRepairGoesOnOnceLocationIsAllowed() {
+        val activity = host(NetworkSafeFragment())
+        activity.findViewById<View>(R.id.ll_error_must).performClick()
+        positive()
+        endVideo(watch = true)
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivity.action)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(NetWorkLibActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
