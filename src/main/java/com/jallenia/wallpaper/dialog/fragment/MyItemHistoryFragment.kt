@@ -338,6 +338,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 // `historyList` lines up with what is shown.
                                 itemTypeAdapter?.setData(tmpDataList, false)
                                 historyList.addAll(tmpDataList)
+                                listAdapter?.notifyDataSetChanged()
                             } else {
                                 historyList.clear()
                                 val tmpDataList = arrayListOf<BaseDbBean>()
@@ -358,6 +359,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 dataList.addAll(tmpDataList)
                                 itemTypeAdapter?.setData(tmpDataList, true)
                                 historyList.addAll(tmpDataList)
+                                listAdapter?.notifyDataSetChanged()
                             }
                             refreshLayout.finishLoadMore()
                         }
