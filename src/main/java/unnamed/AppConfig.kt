@@ -5,9 +5,9 @@ import java.net.NetworkInterface
 
 /**
  * Layout and style switches of the flavours (see AppConfig2, which holds the flavour; the names
- * both objects carry answer as AppConfig2 does). Off for the spirit flavour, except ads,
- * collecting and the detail list; the environment checks (emulator, proxy, VPN, Xposed) look at
- * the device.
+ * both objects carry answer as AppConfig2 does, except isLogin, which here is a switch like its
+ * neighbours). Off for the spirit flavour, except ads, collecting and the detail list; the
+ * environment checks (emulator, proxy, VPN, Xposed) look at the device.
  */
 object AppConfig {
     val instance get() = this
@@ -77,7 +77,7 @@ object AppConfig {
     fun usesGroupPicCount() = false
     fun usesGroupPicCountInAdList() = false
     fun isImmersive() = AppConfig2.isImmersive()
-    fun isLogin() = AppConfig2.isLogin()
+    fun isLogin() = false
     val hasCustomTitle = false
     val hasTopBar = false
     val isAvatarOnly = false

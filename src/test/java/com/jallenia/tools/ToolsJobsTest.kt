@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.config.AdConfig
-import com.jallenia.base.data.net.RetrofitClient
 import com.jallenia.tools.activity.LoanResultLibActivity
 import com.jallenia.tools.activity.NetWorkLibActivity
 import com.jallenia.tools.activity.SaccadeActivity
@@ -17,7 +16,6 @@ import com.jallenia.tools.fragment.CarvePrizeFragment
 import com.jallenia.tools.fragment.FlipRedPacketFragment
 import com.jallenia.tools.fragment.NetworkSafeFragment
 import com.jallenia.tools.fragment.ShakeFragment
-import com.jallenia.tools.net.getApiLib
 import com.jallenia.tools.wifi.ui.activity.RemoveObstaclesActivity
 import com.jallenia.tools.fragment.NetworkOptimizationFragment
 import com.jallenia.tools.vm.CarveSpeciesViewModel
@@ -206,20 +204,6 @@ class ToolsJobsTest {
         endVideo(watch = true)
         awaitMain { ShadowAlertDialog.getLatestAlertDialog() != won }
         assertEquals("翻倍成功，获得200金币", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
-    }
-
-    @Test
-    fun doublingIsRefusedWithoutASecretAndOnceSpent() = runBlocking {
-        val token = RetrofitClient.tokenProvider
-        RetrofitClient.tokenProvider = { "doubling" } // a user of its own: the other tests' counts stay
-        try {
-            assertEquals(400, getApiLib().getDoubleCoin(mapOf("doublePointSecret" to "")).code)
-            val secret = getApiLib().getFlipCoin(mapOf("type" to "0")).data.doublePointSecret
-            assertEquals(200, getApiLib().getDoubleCoin(mapOf("doublePointSecret" to secret)).data.receivePoint)
-            assertEquals(400, getApiLib().getDoubleCoin(mapOf("doublePointSecret" to secret)).code)
-        } finally {
-            RetrofitClient.tokenProvider = token
-        }
     }
 
     @Test

@@ -4,10 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.cshq.spiritwallpaper.R
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.wallpaper.ContentStandIn
+import com.jallenia.wallpaper.await
 import com.jallenia.wallpaper.dialog.MemberBenefitsDialog
+import com.jallenia.wallpaper.ui.fragment.UserFragment
+import com.jallenia.wallpaper.ui.main.MainActivity
 import com.jallenia.wallpaper.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.AfterClass
@@ -21,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.SettingsStore
 import unnamed.UserManagement
 import java.time.Duration
 
@@ -87,5 +94,36 @@ class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.requireView().findViewById<View>(R.id.buDisagree).performClick()
         assertEquals(listOf(3), choices)
+    }
+
+    @Test
+    fun aWeChatUserRenamesThemselvesFromTheEditProfileScreen() {
+        weChatLogin("code-edit-test")
+        SettingsStore.put("is_accept_agreement", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
+        assertTrue(settle { main.supportFragmentManager.fragments.any { it is UserFragment && it.view != null } })
+        main.supportFragmentManager.fragments.first { it is UserFragment }.requireView().findViewById<View>(R.id.btn_ger_wx).performClick()
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        edit.findViewById<View>(R.id.nickname_layout).performClick()
+        val opened = shadowOf(edit).nextStartedActivity
+        assertEquals(UserEditThreeActivity::class.java.name, opened?.component?.className)
+        val rename = Robolectric.buildActivity(UserEditThreeActivity::class.java, opened).setup().get()
+        val entry = rename.findViewById<EditText>(R.id.et_nickname)
+        entry.setText("")
+        rename.findViewById<View>(R.id.rl_user_submit).performClick()
+        // DoKit's toast carries its text in its own view
+        assertTrue(settle { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "请输入内容!" })
+        assertTrue(UserManagement.getInstance().userInfo!!.nickname.startsWith("微信用户"))
+
+        Thread.sleep(250) // past the submit button's double-tap guard, which reads the wall clock
+        entry.setText("新的昵称")
+        rename.findViewById<View>(R.id.rl_user_submit).performClick()
+        assertTrue(settle { rename.isFinishing })
+        assertEquals("新的昵称", edit.findViewById<TextView>(R.id.nickname_text).text.toString())
+        // signing in again hands back the user as the server keeps it
+        assertTrue(await<Boolean> { done -> UserManagement.getInstance().wxLogin("code-edit-test", done) })
+        assertEquals("新的昵称", UserManagement.getInstance().userInfo!!.nickname)
     }
 }
