@@ -187,6 +187,11 @@ class LocalInsertAdActivity : FragmentActivity() {
                     resumed = true
                     continuation.resume(null)
                 }
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (resumed) return
+                    resumed = true
+                    continuation.resume(null)
+                }
             })
         }
     }
