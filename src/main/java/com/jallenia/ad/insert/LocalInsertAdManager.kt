@@ -8,6 +8,7 @@ import com.jallenia.ad.config.LocalAdType
 import com.jallenia.ad.util.AdReportUtil
 import com.jallenia.ad.util.LogUtil
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,10 +51,11 @@ object LocalInsertAdManager {
                     LocalInsertAdActivity.launch(activity, insertBean)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 LogUtil.e("xcy-load_localInsert-error")
-                // This runs on the IO dispatcher, not Main, so onClose here is called off the main
-                // thread.
-                onClose()
+                // This runs on the IO dispatcher, so onClose is switched to Main before it is
+                // called.
+                withContext(Dispatchers.Main) { onClose() }
             }
         }
     }
