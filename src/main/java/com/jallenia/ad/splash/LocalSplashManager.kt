@@ -30,6 +30,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
 import kotlin.math.sqrt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,6 +66,13 @@ object LocalSplashManager {
                     // A clear before the resource arrives resumes with null, so a failed or
                     // cancelled load does not hang the caller.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        if (!resumed) {
+                            resumed = true
+                            continuation.resume(null)
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         if (!resumed) {
                             resumed = true
                             continuation.resume(null)
@@ -214,7 +222,7 @@ object LocalSplashManager {
             }
             sensorManager.unregisterListener(listener)
         }, activity.lifecycleScope
-        )
+        ).invokeOnCompletion { sensorManager.unregisterListener(listener) }
         onShow()
 
         tvSkip.visibility = View.VISIBLE
@@ -306,8 +314,9 @@ object LocalSplashManager {
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 LogUtil.e("mrt-load_localSplash-error")
-                onSplashAdFinished?.invoke()
+                withContext(Dispatchers.Main) { onSplashAdFinished?.invoke() }
             }
         }
     }
