@@ -56,7 +56,7 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
         savedInstanceState: Bundle?
     ): View? {
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         // ViewPager2 pages inflate without a container and are put into a FrameLayout holder; the root gets
         // that holder's params now, so code that changes and sets them back (ImmersionBar's titleBar) keeps the type.
         if (container == null) mDataBinding.root.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
