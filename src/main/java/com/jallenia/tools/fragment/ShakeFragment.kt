@@ -168,8 +168,8 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
                     runCatching{
                         apiLib.getRedPacketReward(HashMap())
                     }.onSuccess {
-                        // A non-200 reply only shows a toast and leaves isShake true, so further
-                        // shakes stay ignored until the fragment is recreated.
+                        // A non-200 reply shows a toast and releases the gate so the user can
+                        // shake again.
                         if (it.code == 200) {
                             withContext(Dispatchers.Main){
                                 //金币奖励弹窗
@@ -200,7 +200,10 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
                                 }
 
                             }
-                        } else ToastUtils.showShort(it.msg)
+                        } else {
+                            ToastUtils.showShort(it.msg)
+                            isShake = false
+                        }
                     }.onFailure {
                         // A network or parse failure releases the gate so the user can shake
                         // again.
@@ -234,7 +237,12 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
                             isShake = false
                         })
                     }
-                } else ToastUtils.showShort(it.msg)
+                } else {
+                    ToastUtils.showShort(it.msg)
+                    isShake = false
+                }
+            }.onFailure {
+                isShake = false
             }
         }
 
