@@ -29,6 +29,14 @@ class DynamicPicturesDownloadCallback(
         TODO("Not yet implemented")
     }
 
+    private fun wallpaperComponent(): ComponentName {
+        val service = context.packageManager.queryIntentServices(
+            Intent(WallpaperService.SERVICE_INTERFACE).setPackage(context.packageName), 0
+        ).firstOrNull()?.serviceInfo
+        return if (service != null) ComponentName(service.packageName, service.name)
+        else ComponentName(context, WallpaperService::class.java)
+    }
+
     override fun onDownloadComplete(isOK: Boolean) {
 
         // Runs on the main thread because it invokes backErrorResult and starts an activity. The
@@ -76,7 +84,7 @@ class DynamicPicturesDownloadCallback(
                 // 告诉系统要使用的壁纸服务
                 putExtra(
                     WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                    ComponentName(context, WallpaperService::class.java)
+                    wallpaperComponent()
                 )
             }
             // The result comes back to the activity's onActivityResult with request code 1102.
