@@ -267,10 +267,11 @@ object WallpaperUtils {
         var picSuffix = ".jpg"
         try {
             val filePath = URL(url).path
-            // The suffix runs from the first "." in the URL path, so "/a/b.c.jpg" gives ".c.jpg";
-            // a path with no dot throws and the ".jpg" default is kept. Query strings are excluded
-            // because only the path is read.
-            picSuffix = filePath.substring(filePath.indexOf("."))
+            // The suffix runs from the first "." in the last path segment, so "/a/b.c.jpg" gives
+            // ".c.jpg"; a segment with no dot throws and the ".jpg" default is kept. Query strings
+            // are excluded because only the path is read.
+            val lastSegment = filePath.substringAfterLast('/')
+            picSuffix = lastSegment.substring(lastSegment.indexOf("."))
         } catch (e: Exception) {
 
         }
@@ -297,17 +298,20 @@ object WallpaperUtils {
                             copyFile(path, outFile.absolutePath)
                         }
                         // decodeFile returns null when the file is missing or not a decodable
-                        // image, and that null is then passed into a non-null Bitmap parameter.
+                        // image, and that case is reported as a failure.
                         val imageBitmap = BitmapFactory.decodeFile(outFile.absolutePath)
+                        if (imageBitmap == null) {
+                            backResult.invoke(if (type != WallpaperType.LockWallpaper) "桌面壁纸设置失败！" else "锁屏壁纸设置失败！")
+                            return
+                        }
 
                         // Both branches call setWallpaperImage with the same type and differ only
                         // in the wording of the messages, so "Lock" messages are used only for
                         // LockWallpaper.
                         if (type != WallpaperType.LockWallpaper) {
-                            // setBitmap runs on the main thread; withContext(Dispatchers.Main) is
-                            // already the current context, so the callback is invoked on the main
-                            // thread.
-                            CoroutineScope(Dispatchers.Main).launch {
+                            // setBitmap runs on the IO dispatcher; withContext(Dispatchers.Main)
+                            // switches back, so the callback is invoked on the main thread.
+                            CoroutineScope(Dispatchers.IO).launch {
                                 val setSuccess = setWallpaperImage(context, imageBitmap, outFile, type)
                                 withContext(Dispatchers.Main) {
                                     val result = when (setSuccess) {
@@ -321,7 +325,7 @@ object WallpaperUtils {
                                 }
                             }
                         } else {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 val setSuccess = setWallpaperImage(context, imageBitmap, outFile, type)
                                 withContext(Dispatchers.Main) {
                                     val result = when (setSuccess) {
