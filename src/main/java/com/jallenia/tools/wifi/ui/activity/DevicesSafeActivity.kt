@@ -14,7 +14,7 @@ class DevicesSafeActivity : PlainLibActivity() {
         showMeasured {
             // the neighbour table (setting "tools.arpTable"): IP address, HW type, flags, HW address, mask, device
             val devices = runCatching { File(System.getProperty("tools.arpTable", "/proc/net/arp")!!).readLines().drop(1) }
-                .getOrDefault(emptyList()).map { it.trim().split(Regex("\\s+")) }
+                .getOrElse { return@showMeasured "无法读取本机所在网络的设备信息" }.map { it.trim().split(Regex("\\s+")) }
                 .filter { it.size >= 4 && it[3] != "00:00:00:00:00:00" }
             if (devices.isEmpty()) "未在本机所在网络发现其他设备"
             else "本机所在网络发现${devices.size}台设备：\n" + devices.joinToString("\n") { "${it[0]}  ${it[3]}" }
