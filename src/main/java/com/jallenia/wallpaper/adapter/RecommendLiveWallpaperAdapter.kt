@@ -31,8 +31,8 @@ class RecommendLiveWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     private val TYPE_AD = 1
     private val TYPE_CONTENT = 2
 
-    private lateinit var listAdData:ArrayList<Any>
-    private lateinit var wallpapers:ArrayList<RecommendWallpaperModel>
+    private var listAdData:ArrayList<Any> = ArrayList()
+    private var wallpapers:ArrayList<RecommendWallpaperModel> = ArrayList()
 
     // Ad slot in the list; remembers whether its ad has already been shown
     private inner class AdBean2{
@@ -48,8 +48,7 @@ class RecommendLiveWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Both lateinit lists must be assigned before the RecyclerView asks for a count, or this
-     * throws.
+     * Both lists start empty, so the count is zero until rows are added.
      */
     override fun getItemCount(): Int = listAdData.size
 
@@ -110,7 +109,7 @@ class RecommendLiveWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 if(!ad.shown) {
                     // Clears a previous ad so that two ads never stack in one container.
                     holder.getIvAd().removeAllViews()
-                    (activity as BaseActivity<*, *>).showFeedAd(
+                    ((activity ?: holder.itemView.context) as BaseActivity<*, *>).showFeedAd(
                         holder.getIvAd(),
                         "VideoAdapter",
                         listener = object : FeedAdListener {
