@@ -77,8 +77,9 @@ class WallpaperAdGroupTypeAdapter(private var activity: FragmentActivity) :
             }
         }
 
-        // A group with no image list leaves the nested recycler untouched, so it keeps whatever
-        // the recycled row last held.
+        // A group with no image list clears the nested recycler, so it shows nothing the
+        // recycled row last held.
+        if (item.groupImage == null) fragment_group_recycler?.adapter = null
         item.groupImage?.let { imageList ->
             if (AppConfig.isGridGroupStyle()) {
                 // The span count of 3 must match the column count given to
