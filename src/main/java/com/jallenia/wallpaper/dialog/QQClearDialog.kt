@@ -94,7 +94,7 @@ open class QQClearDialog : DialogFragment {
         contentView = super.onCreateView(inflater, container, savedInstanceState)
         // The view normally comes from the layout passed to the super constructor. Inflating here
         // is only a fallback when super produced none.
-        if (contentView == null && layoutResId != 0) {
+        if (contentView == null && layoutResId > 0) {
             contentView = inflater.inflate(layoutResId, container, false)
         }
         return contentView
