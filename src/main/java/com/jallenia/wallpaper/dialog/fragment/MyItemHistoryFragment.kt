@@ -160,12 +160,12 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
         }
         val spanCount = getSpanCount()
         // The grid-style branch writes to `dataList` and `listAdapter`. The other branch writes to
-        // `historyList` and `itemTypeAdapter`, and also appends to `dataList`.
+        // `historyList` and `itemTypeAdapter`, and also refills `dataList`.
         if (AppConfig.isGridStyle()) {
             when (type) {
                 1 -> {
-                    // Downloads are read in one batch with no paging. An empty result shows the
-                    // empty view but leaves the old `dataList` contents in place.
+                    // Downloads are read in one batch with no paging. An empty result clears
+                    // `dataList` and shows the empty view.
                     DownloadDbManager.getDownloadDb(spanCount) {
                         if (it.isNotEmpty()) {
                             LogUtil.d("$className 获取数据：$it")
@@ -194,6 +194,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             dataList.addAll(tmpDataList)
                             listAdapter?.notifyDataSetChanged()
                         } else {
+                            dataList.clear()
+                            listAdapter?.notifyDataSetChanged()
                             nullDataView(true)
                         }
                         refreshLayout.finishRefresh()
@@ -269,6 +271,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             dataList.addAll(tmpDataList)
                             listAdapter?.notifyDataSetChanged()
                         } else {
+                            dataList.clear()
+                            listAdapter?.notifyDataSetChanged()
                             nullDataView(true)
                         }
                         refreshLayout.finishRefresh()
@@ -282,9 +286,9 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         if (it.isNotEmpty()) {
                             LogUtil.d("$className 获取数据：$it")
                             nullDataView(false)
-                            // `dataList` is appended to here and never cleared in this branch.
-                            // `historyList` is cleared and refilled, and the adapter receives only
-                            // the new batch.
+                            // `dataList` and `historyList` are cleared and refilled, and the adapter
+                            // receives only the new batch.
+                            dataList.clear()
                             historyList.clear()
                             val tmpDataList = arrayListOf<BaseDbBean>()
                             it.forEach { dataBean ->
@@ -307,6 +311,10 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             historyList.addAll(tmpDataList)
                             listAdapter?.notifyDataSetChanged()
                         } else {
+                            dataList.clear()
+                            historyList.clear()
+                            itemTypeAdapter?.setData(arrayListOf<BaseDbBean>())
+                            listAdapter?.notifyDataSetChanged()
                             nullDataView(true)
                         }
                         refreshLayout.finishRefresh()
@@ -325,6 +333,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             if (it.isNotEmpty()) {
                                 LogUtil.d("$className 获取数据：$it")
                                 nullDataView(false)
+                                dataList.clear()
                                 historyList.clear()
                                 val tmpDataList = arrayListOf<BaseDbBean>()
                                 it.forEach { dataBean ->
@@ -340,7 +349,9 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 historyList.addAll(tmpDataList)
                                 listAdapter?.notifyDataSetChanged()
                             } else {
+                                dataList.clear()
                                 historyList.clear()
+                                listAdapter?.notifyDataSetChanged()
                                 val tmpDataList = arrayListOf<BaseDbBean>()
                                 // An empty page 1 hands the adapter an empty list, so old cards
                                 // are dropped along with `historyList`.
@@ -371,6 +382,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         if (it.isNotEmpty()) {
                             LogUtil.d("$className 获取数据：$it")
                             nullDataView(false)
+                            dataList.clear()
                             historyList.clear()
                             val tmpDataList = arrayListOf<BaseDbBean>()
                             it.forEach { dataBean ->
@@ -393,6 +405,10 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             historyList.addAll(tmpDataList)
                             listAdapter?.notifyDataSetChanged()
                         } else {
+                            dataList.clear()
+                            historyList.clear()
+                            itemTypeAdapter?.setData(arrayListOf<BaseDbBean>())
+                            listAdapter?.notifyDataSetChanged()
                             nullDataView(true)
                         }
                         refreshLayout.finishRefresh()
