@@ -66,10 +66,15 @@ class UserTypeEditFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserType
             // A what of 1 means success and closes the screen. A what of 2 leaves it open so the
             // user can edit and resubmit.
             if (msg.what == 1) {
-                requireActivity().onBackPressed()
+                activity?.onBackPressed()
             }
             false
         })
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun lazyLoadData() {
