@@ -150,7 +150,8 @@ class VideoWallpaperFragment :
         mDataBinding.viewPager.adapter = ViewPager2Adapter()
         // Keeping every page off-screen means each WallpaperVideoFragment is built once and kept
         // alive; with many categories this holds all of them in memory at once.
-        mDataBinding.viewPager.offscreenPageLimit = tabItemList!!.size
+        mDataBinding.viewPager.offscreenPageLimit =
+            tabItemList?.size?.takeIf { it > 0 } ?: ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
