@@ -25,6 +25,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient
@@ -37,6 +38,7 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
     private val staticWallpapers = ArrayList<BaseWallpaperModel>()
     private val liveWallpapers = ArrayList<BaseWallpaperModel>()
     private var type = -1 //标识壁纸的类型
+    private var loadTabJob: Job? = null
 
     companion object {
         fun newInstance(type: Int): WallpaperFragment {
@@ -177,10 +179,10 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
         // Only the first successful load fills records; later onResume calls return here, so tabs
         // and the adapter are never built twice. A failed or non-200 load leaves records empty, so
         // the next onResume retries.
-        if (records.size != 0){
+        if (records.size != 0 || loadTabJob?.isActive == true){
             return
         }
-        launch(Dispatchers.IO) {
+        loadTabJob = launch(Dispatchers.IO) {
             runCatching {
                 if (AppConfig.isBeautifulWallpaper()) {
                     val params = HashMap<String, String>()
