@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * and is matched by its Kotlin name.
  */
 data class BaseRecords(
-    var type :Int,
+    var type :Int = -1,
     //id
     @SerializedName("id")
     var id: Int = -1,
