@@ -94,12 +94,12 @@ class BeautifulDetailActivity : BaseActivity<BaseViewModel<*>,ActivityBeautiDeta
         // 设置item点击事件
         beautifulDetailAdapter.setOnItemClickListener { data: BaseWallpaperModel, position: Int ->
             val wallpaperRecords = beautifulDetailAdapter.data
-            // If the first record has no id, a notice is shown, but the preview still opens
-            // afterwards.
+            // If the first record has no id, a notice is shown and the preview does not open.
             if (!wallpaperRecords.isNullOrEmpty()) {
                 val baseWallpaperModel = wallpaperRecords[0]
                 if (baseWallpaperModel.id.isNullOrEmpty()) {
                     ToastUtils.showShort("网络请求中~")
+                    return@setOnItemClickListener
                 }
             }
             // The preview list follows the adapter's order, so the clicked position points at the
