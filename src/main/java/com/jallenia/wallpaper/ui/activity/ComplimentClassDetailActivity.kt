@@ -163,7 +163,7 @@ class ComplimentClassDetailActivity : BaseActivity<BaseViewModel<*>, ActivityCom
                 RetrofitClient.api.getComplimentList(map)
             }.onSuccess {
                 // Results are handed back on the main thread because the adapter touches views; a
-                // failed request (exception) is swallowed by runCatching and shows nothing.
+                // failed request (exception) shows a fixed fallback text.
                 launch(Dispatchers.Main) {
                     if (it.code == "200") {
                         val wallpaperModels = mutableListOf<BaseWallpaperModel>()
@@ -186,6 +186,10 @@ class ComplimentClassDetailActivity : BaseActivity<BaseViewModel<*>, ActivityCom
                             ToastUtils.showShort("网络请求失败~")
                         }
                     }
+                }
+            }.onFailure {
+                launch(Dispatchers.Main) {
+                    ToastUtils.showShort("网络请求失败~")
                 }
             }
 
