@@ -166,7 +166,7 @@ class EditUserInfoActivity : BaseAdActivity<BaseViewModel<*>, ActivityEditUserIn
                         // 1 means the permission was granted
                         if (code == 1) {
                             val intent = Intent(Intent.ACTION_PICK)
-                            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
+                            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                             pickImageLauncher.launch(intent)
                         }
                     }
