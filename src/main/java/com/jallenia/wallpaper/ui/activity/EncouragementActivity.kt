@@ -26,14 +26,16 @@ class EncouragementActivity : BaseActivity<BaseViewModel<*>, ActivityEncouragmen
         }
 
 
-        // The fragment is added unconditionally, so a recreated activity gets a second copy on top
-        // of any restored one; commitNow makes it attached before initView returns.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fl_encouragement,
-                EncouragementFragment.newInstance(R.layout.fragment_user_encouragement)
-            )
-            .commitNowAllowingStateLoss()
+        // The fragment is added only on first creation, since a recreated activity restores its
+        // own copy; commitNow makes it attached before initView returns.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fl_encouragement,
+                    EncouragementFragment.newInstance(R.layout.fragment_user_encouragement)
+                )
+                .commitNowAllowingStateLoss()
+        }
     }
 
     override fun initDataObserver() {
