@@ -141,7 +141,7 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
             // choose the selected state and the toast, so the flip must come first.
             collected = !collected
             // The type sent when toggling depends on the collect setting and on fromSearch. The
-            // initial check below always asks with "4".
+            // initial check below asks with the same type.
             val collectType = if (AppConfig.isCollectEnabled() && !fromSearch) "3" else "4"
 
             CollectUtils.saveCollectDb(
@@ -160,7 +160,7 @@ class GroupImagePreviewActivity : BaseAdActivity<BaseViewModel<*>, ActivityGroup
 
         // This sets the starting selected state from the stored record; a result of 1 means
         // collected. It also seeds `collected`, so the first tap flips from the real state.
-        CollectUtils.isCollectDb("4", groupsId, fromSearch) {
+        CollectUtils.isCollectDb(if (AppConfig.isCollectEnabled() && !fromSearch) "3" else "4", groupsId, fromSearch) {
             binding.llCollect.isSelected = it == 1
             collected = it == 1
         }
