@@ -186,10 +186,9 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                                 )
                             }
 
-                            // This is read again at completion time, so contentId follows the page
-                            // shown then. The URL comes from the item captured when the download
-                            // started.
-                            val model = mList[mDataBinding.viewPager.currentItem]
+                            // Both contentId and the URL come from the item captured when the
+                            // download started.
+                            val model = mPreviewImageModel
                             val listType = ArrayList<CollectGroupBean>()
                             for (previewImageModel in mList) {
                                 listType.add(
@@ -550,9 +549,8 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                         if (isFromHistory) {
                             return true
                         }
-                        // contentId comes from the page showing now, while url comes from the page
-                        // in arg1.
-                        val model = mList[mDataBinding.viewPager.currentItem]
+                        // contentId and url both come from the page in arg1.
+                        val model = mPreviewImageModel
                         val bean = HistoryBean(
                             null,
                             historyType,
@@ -571,7 +569,7 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
                     // Under F, types 1 and 3 are never recorded. Every other version records all
                     // types.
                     if (if (AppConfig2.isVersionF()) !(type == 1 || type == 3) else true) {
-                        val model = mList[mDataBinding.viewPager.currentItem]
+                        val model = mPreviewImageModel
                         val bean = HistoryBean(
                             null,
                             type,
