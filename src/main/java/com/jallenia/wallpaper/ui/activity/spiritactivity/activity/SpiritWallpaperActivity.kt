@@ -141,8 +141,9 @@ class SpiritWallpaperActivity : BaseActivity<SpiritWallpaperViewModel, ActivityS
     override fun initDataObserver() {
         viewModel.titleLiveData.observe(this) {
             titleAdapter.setList(it)
-            // Reads it[0] with no check, so an empty title list throws here. The first category is
+            // An empty title list stops here with nothing loaded. The first category is
             // always the one loaded initially.
+            if (it.isEmpty()) return@observe
             categoryId = it[0].id
             viewModel.loadVideos(categoryId, pageNumber, wallpaperKey = wallpaperKey)
         }
