@@ -317,13 +317,12 @@ abstract class BaseListAdAdapter<T>(
                 // A rendered ad view is kept on the slot. When the holder is recycled, the view is
                 // moved into the new container instead of requesting again, so scrolling back does
                 // not cost another ad request.
+                adContainer.removeAllViews()
                 val existing = slot.adView
                 if (existing != null) {
                     UIUtils.removeFromParent(existing)
                     adContainer.addView(existing)
-                    return
                 }
-                loadFeedAd(holder, slot)
             }
 
         }
