@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.cshq.spiritwallpaper.R
@@ -42,9 +43,9 @@ class ComlipemHeadImgWallpaperAdapter(
             Glide.with(holder.itemView.context)
                 .applyDefaultRequestOptions(
                     RequestOptions()
-                        .transform(RoundedCorners(25))
-                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
+                        .transform(CenterCrop(), RoundedCorners(25))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .error(R.mipmap.ic_image_loding)
                         .placeholder(R.mipmap.ic_image_loding)
                 )
