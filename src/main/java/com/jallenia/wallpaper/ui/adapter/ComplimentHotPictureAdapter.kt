@@ -24,6 +24,12 @@ class ComplimentHotPictureAdapter :
 
     private var clickListener: ((MultiItem, Int) -> Unit)? = null
 
+    private fun clearPreview(view: ImageView) {
+        Glide.with(view).clear(view)
+        view.setImageDrawable(null)
+        view.setOnClickListener(null)
+    }
+
     init {
         addItemType(1, R.layout.item_compliment_hot_picture)
         addItemType(2, R.layout.item_common_ad_layout)
@@ -85,8 +91,8 @@ class ComplimentHotPictureAdapter :
                     .into(imgIcon)
 
                 val list = item.record.wallpaperList
-                // A null or empty wallpaperList leaves img1 and img2 without a new image or click
-                // handler, so a recycled holder can still show the previous row's previews.
+                // A null or empty wallpaperList clears img1 and img2 and their click handlers, so a
+                // recycled holder does not show the previous row's previews.
                 if (!list.isNullOrEmpty()) {
                     val imgIcon1 = holder.itemView.findViewById<ImageFilterView>(R.id.img1)
                     Glide.with(imgIcon1)
@@ -106,7 +112,7 @@ class ComplimentHotPictureAdapter :
                     }
 
                     // The second preview is bound only when there are at least two wallpapers.
-                    // With one wallpaper, only img1 changes.
+                    // With one wallpaper, img2 is cleared.
                     if (list.size > 1) {
                         val img2 = holder.itemView.findViewById<ImageFilterView>(R.id.img2)
                         Glide.with(img2)
@@ -124,7 +130,12 @@ class ComplimentHotPictureAdapter :
                         img2.setOnClickListener {
                             clickListener?.invoke(item, 1)
                         }
+                    } else {
+                        clearPreview(holder.itemView.findViewById(R.id.img2))
                     }
+                } else {
+                    clearPreview(holder.itemView.findViewById(R.id.img1))
+                    clearPreview(holder.itemView.findViewById(R.id.img2))
                 }
             }
 
