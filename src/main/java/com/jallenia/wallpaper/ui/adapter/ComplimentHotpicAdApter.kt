@@ -112,8 +112,8 @@ class ComplimentHotpicAdApter(activity: FragmentActivity) :
         }
 
         val list = item.wallpaperList
-        // With a null or empty wallpaperList, img1 and img2 keep whatever a recycled holder showed
-        // before.
+        // With a null or empty wallpaperList, img1 and img2 are cleared so a recycled holder shows
+        // nothing from before.
         if (!list.isNullOrEmpty()) {
             val img1 = holder.itemView.findViewById<ImageFilterView>(R.id.img1)
             Glide.with(img1)
@@ -150,7 +150,18 @@ class ComplimentHotpicAdApter(activity: FragmentActivity) :
                 img2.setOnClickListener {
                     clickListener?.invoke(item, 1)
                 }
+            } else {
+                val img2 = holder.itemView.findViewById<ImageFilterView>(R.id.img2)
+                Glide.with(img2).clear(img2)
+                img2.setOnClickListener(null)
             }
+        } else {
+            val img1 = holder.itemView.findViewById<ImageFilterView>(R.id.img1)
+            Glide.with(img1).clear(img1)
+            img1.setOnClickListener(null)
+            val img2 = holder.itemView.findViewById<ImageFilterView>(R.id.img2)
+            Glide.with(img2).clear(img2)
+            img2.setOnClickListener(null)
         }
     }
 
