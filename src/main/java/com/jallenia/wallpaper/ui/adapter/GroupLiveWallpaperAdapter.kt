@@ -46,8 +46,8 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupItem, BaseViewH
                 // picList.
                 holder.itemView.findViewById<TextView>(R.id.tv_item_group_name).text = item.record.name
 
-                // The first picture is loaded without a size check, so picList must not be empty
-                // or the index throws.
+                // The first picture is loaded even when picList is empty, in which case the
+                // placeholder is shown.
                 holder.itemView.findViewById<ImageFilterView>(R.id.iv_item_group1).let{
                     Glide.with(it)
                         .applyDefaultRequestOptions(
@@ -58,7 +58,7 @@ class GroupLiveWallpaperAdapter : BaseMultiItemQuickAdapter<GroupItem, BaseViewH
                                 .error(R.mipmap.ic_image_loding)
                                 .placeholder(R.mipmap.ic_image_loding)
                         )
-                        .load(item.record.picList[0])
+                        .load(item.record.picList.getOrNull(0))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(it)
                 }
