@@ -104,6 +104,9 @@ class MainAdapter(
         // load again.
         items.clear()
         adPositions.clear()
+        hotClassBound = false
+        hotHeadBound = false
+        emojiBound = false
         // 热门分类标题
         items.add(Mutable(TitleBean("热门分类"), type5))
         if (hotRecords.isNotEmpty()) {
@@ -175,9 +178,9 @@ class MainAdapter(
             }
             // 热门分类
             is HotClassViewHolder -> {
-                // The nested grid is built once per adapter; rebinding a recycled holder skips it,
-                // so a new holder for this row would stay empty.
-                if (!hotClassBound) {
+                // The nested grid is built after setData or when this holder has no adapter yet;
+                // otherwise rebinding a recycled holder skips it.
+                if (!hotClassBound || holder.recyclerView?.adapter == null) {
                     hotClassBound = true
 
                     // The row payload is the hot class list stored by setData for type1.
@@ -190,7 +193,7 @@ class MainAdapter(
                         //间距
                         val spacing_width = DensityUtils.dpToPx(12)//水平间距
                         val spacing_height = DensityUtils.dpToPx(7)//垂直间距
-                        it.addItemDecoration(
+                        if (it.itemDecorationCount == 0) it.addItemDecoration(
                             GridDividerItemDecoration(
                                 3,
                                 spacing_width,
@@ -211,7 +214,7 @@ class MainAdapter(
             }
 
             is HotHeadViewHolder -> {
-                if (!hotHeadBound) {
+                if (!hotHeadBound || holder.recyclerView.adapter == null) {
                     hotHeadBound = true
 
                     bindHotHeadList(data, holder.recyclerView)
@@ -219,9 +222,9 @@ class MainAdapter(
             }
 
             is EmojiViewHolder -> {
-                // emojiBound is never set, so the emoji grid is rebuilt on every bind and gains
-                // one more item decoration each time.
-                if (!emojiBound) {
+                // The emoji grid is built after setData or when this holder has no adapter yet.
+                if (!emojiBound || holder.recyclerView.adapter == null) {
+                    emojiBound = true
                     bindHotHeadList(data, holder.recyclerView)
                 }
             }
@@ -511,9 +514,9 @@ class MainAdapter(
         //间距
         val spacing_width = DensityUtils.dpToPx(12)//水平间距
         val spacing_height = DensityUtils.dpToPx(7)//垂直间距
-        // Each call adds a new decoration to the grid, so calling it again on the same
-        // RecyclerView stacks the spacing.
-        recyclerView.addItemDecoration(
+        // The decoration is added only once, so calling it again on the same RecyclerView keeps
+        // the spacing.
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 3,
                 spacing_width,
