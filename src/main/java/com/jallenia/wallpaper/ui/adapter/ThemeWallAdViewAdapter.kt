@@ -150,14 +150,14 @@ class ThemeWallAdViewAdapter(
                             .placeholder(R.mipmap.ic_image_loding)
                     ).load(data.urlList[0]).into(holder.ivContent)
 
-                    // This reads a second URL, so a urlList holding only one entry throws here.
+                    // This reads a second URL, which is null when urlList holds only one entry.
                     Glide.with(holder.ivSecond).applyDefaultRequestOptions(
                         RequestOptions().transform(RoundedCorners(6))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .centerCrop()
                             .error(R.mipmap.ic_image_loding)
                             .placeholder(R.mipmap.ic_image_loding)
-                    ).load(data.urlList[1]).into(holder.ivSecond)
+                    ).load(data.urlList.getOrNull(1)).into(holder.ivSecond)
 
                     // The download click passes -2 as the position and an empty URL. The listener
                     // must tell this apart from an image click.
@@ -180,7 +180,7 @@ class ThemeWallAdViewAdapter(
                     }
 
                     holder.ivSecond.click {
-                        if (clickListener != null && realPosition != -1) {
+                        if (clickListener != null && realPosition != -1 && data.urlList.size > 1) {
                             clickListener?.invoke(
                                 data,
                                 realPosition,
@@ -188,6 +188,12 @@ class ThemeWallAdViewAdapter(
                             )
                         }
                     }
+                } else {
+                    Glide.with(holder.ivContent).clear(holder.ivContent)
+                    Glide.with(holder.ivSecond).clear(holder.ivSecond)
+                    holder.ivContent.setOnClickListener(null)
+                    holder.ivSecond.setOnClickListener(null)
+                    holder.llDownload.setOnClickListener(null)
                 }
             }else{
                 // This is reached only if a content-type row holds something other than
