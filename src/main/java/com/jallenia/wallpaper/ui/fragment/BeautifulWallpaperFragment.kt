@@ -356,14 +356,15 @@ class BeautifulWallpaperFragment : BaseLazyFragment<BaseViewModel<*>,FragmentBea
      * @param isLoadMore Boolean 是否加载更多
      */
     private fun getData(isLoadMore: Boolean) {
+        val requestType = mediaType
         launch(Dispatchers.IO) {
             kotlin.runCatching {
                 val params = HashMap<String, String>()
                 params["classId"] = classId.toString()
-                params["pageNo"] = pageNo.toString()
+                params["pageNo"] = (if (isLoadMore) pageNo + 1 else pageNo).toString()
                 // Only the video list sends a pageSize; the image endpoint gets just classId and
                 // pageNo.
-                if (mediaType == 1) {
+                if (requestType == 1) {
                     params["pageSize"] = "20"
                     getApiService().getVideoList(params)
                 } else {
@@ -382,7 +383,7 @@ class BeautifulWallpaperFragment : BaseLazyFragment<BaseViewModel<*>,FragmentBea
                             pageNo += 1
                         }
 
-                        if (mediaType == 1) {
+                        if (requestType == 1) {
                             val data = response.data as VideoBean  // 推荐的数据
                             //如果是上下拉刷新显示空状态
                             if (!isLoadMore) {
@@ -452,10 +453,21 @@ class BeautifulWallpaperFragment : BaseLazyFragment<BaseViewModel<*>,FragmentBea
                         }
                     }
                 } else {
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (!TextUtils.isEmpty(response.msg)) {
                         ToastUtils.showShort(response.msg)
                     } else {
                         ToastUtils.showShort("网络请求失败~")
+                    }
+                }
+            }.onFailure {
+                withContext(Dispatchers.Main) {
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
+                    ToastUtils.showShort("网络请求失败~")
+                    if (!isLoadMore) {
+                        nullDataView(true)
                     }
                 }
             }
@@ -519,7 +531,6 @@ class BeautifulWallpaperFragment : BaseLazyFragment<BaseViewModel<*>,FragmentBea
 
     //加载更多
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        pageNo += 1
         getData(true)
         this.refreshLayout = refreshLayout
     }
