@@ -127,12 +127,12 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
                             position, type.type, false)
                 }
                 (mDataBinding.fragmentVideoRecycler.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                    // Items of view type 1 return 3 spans and all other items return 1.
+                    // Items of view type 1 take the full span count and all other items return 1.
                     override fun getSpanSize(position: Int): Int {
 
                         // 类型为1的条目占满一行
                         return if (null != mDataBinding.fragmentVideoRecycler.adapter && mDataBinding.fragmentVideoRecycler.adapter!!.getItemViewType(position) == 1) {
-                            3
+                            if (AppConfig.isTwoColumn()) 2 else 3
                         } else {
                             1
                         }
