@@ -97,9 +97,8 @@ class DayRankFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDayRankBindin
     }
 
     override fun lazyLoadData() {
-        // The first load requests type 1, while the tab shown first has id 3. The selected tab and
-        // the loaded data can therefore differ until a tab is clicked.
-        loadRankData(1)
+        // The first load requests type 3, the id of the tab shown first.
+        loadRankData(3)
     }
 
     /**
@@ -229,7 +228,7 @@ class DayRankFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDayRankBindin
             val rankFragment = DayRankFragment()
             val bundle = Bundle()
             // The type stored under this key is never read in this class. The lazy load always
-            // starts with type 1.
+            // starts with type 3.
             bundle.putInt("TYPE_KEY", type)
             rankFragment.arguments = bundle
             return rankFragment
