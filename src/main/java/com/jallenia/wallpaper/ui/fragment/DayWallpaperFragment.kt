@@ -183,6 +183,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
 
     private var pageNo = 1
     private fun getData(b: Boolean) {
+        val type = contentType
         launch(Dispatchers.IO) {
             runCatching {
                 val map = hashMapOf<String, String>()
@@ -190,7 +191,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
                 map["pageNo"] = pageNo.toString()
                 // Only the video endpoint is sent a page size (20). The other endpoint gets just
                 // classId and pageNo.
-                return@runCatching if (contentType == 1) {
+                return@runCatching if (type == 1) {
                     map["pageSize"] = "20"
                     getApiService().getVideoList(map)
                 } else {
@@ -201,10 +202,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
                     launch(Dispatchers.Main) {
-                        if (b) {
-                            pageNo++
-                        }
-                        if (contentType == 1) {
+                        if (type == 1) {
                             val body = result.data as VideoBean
                             // The empty view is only shown or hidden for a first-page load. An
                             // empty load-more page does not show it.
@@ -266,11 +264,19 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
 
                     }
                 } else {
+                    if (b) pageNo--
                     if (!TextUtils.isEmpty(result.msg)) {
                         ToastUtils.showShort(result.msg)
                     } else {
                         ToastUtils.showShort("网络请求失败~")
                     }
+                }
+            }.onFailure {
+                withContext(Dispatchers.Main) {
+                    if (b) pageNo--
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
+                    ToastUtils.showShort("网络请求失败~")
                 }
             }
         }
@@ -285,6 +291,7 @@ class DayWallpaperFragment : BaseLazyFragment<BaseViewModel<Nothing?>, FragmentD
             if (wallpaperRecords.isNotEmpty()) {
                 if (TextUtils.isEmpty(wallpaperRecords[0].id)) {
                     ToastUtils.showShort("网络请求中~")
+                    return@setOnItemClickListener
                 }
                 if (contentType == 1) {
                     // These three arrays are parallel by index. The start index is the last record
