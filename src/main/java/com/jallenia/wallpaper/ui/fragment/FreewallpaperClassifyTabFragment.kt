@@ -311,6 +311,7 @@ class FreewallpaperClassifyTabFragment :
                             nullDataView(false)
                         }
                     } else {
+                        if (finalPageNo != 1 && pageNo == finalPageNo) pageNo--
                         if (it.msg.isNotEmpty()) {
                             ToastUtils.showShort(it.msg)
                             // An error on a later page leaves the list already shown. Only a
@@ -327,21 +328,22 @@ class FreewallpaperClassifyTabFragment :
                             }
                         }
                     }
+                    // Both the refresh and the load-more indicators are finished whichever gesture
+                    // started the request, so neither stays spinning.
+                    mDataBinding.refreshLayout.finishRefresh(true)
+                    mDataBinding.refreshLayout.finishLoadMore(true)
                 }
-                // Both the refresh and the load-more indicators are finished whichever gesture
-                // started the request, so neither stays spinning.
-                mDataBinding.refreshLayout.finishRefresh(true)
-                mDataBinding.refreshLayout.finishLoadMore(true)
             }.onFailure {
                 launch(Dispatchers.Main) {
+                    if (finalPageNo != 1 && pageNo == finalPageNo) pageNo--
                     ToastUtils.showShort("网络请求失败~")
                     if (finalPageNo == 1) {
                         //展示空布局
                         nullDataView(true)
                     }
+                    mDataBinding.refreshLayout.finishRefresh(true)
+                    mDataBinding.refreshLayout.finishLoadMore(true)
                 }
-                mDataBinding.refreshLayout.finishRefresh(true)
-                mDataBinding.refreshLayout.finishLoadMore(true)
             }
         }
     }
