@@ -17,6 +17,7 @@ import com.cshq.spiritwallpaper.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ColorUtils
 import unnamed.OnRefreshListener
@@ -90,6 +91,7 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
     private fun loadDiscoverData() {
 
         launch(Dispatchers.IO) {
+            try { coroutineScope {
 
             // An empty parameter map is sent with all five section requests.
             val params = HashMap<String, String>()
@@ -153,6 +155,11 @@ class FreewallpaperDiscoverTabFragment : BaseLazyFragment<BaseViewModel<*>, Frag
                     }
                 }else{
                     adapter.notifyDataSetChanged()
+                }
+            }
+            } } catch (e: Exception) {
+                launch(Dispatchers.Main) {
+                    mDataBinding.refreshLayout.finishRefresh()
                 }
             }
         }
