@@ -33,11 +33,12 @@ class HotRecommendStaticWallpaperFragment :
 
     override fun initDataObserver() {
         mViewModel.wallpapersLiveData.observe(this) {
-            // The empty view is shown here but never hidden again in this observer, so it stays
-            // visible after a later non-empty load.
+            // The empty view is shown when a load returns nothing and hidden again when data arrives.
             if (it.size == 0) {
                 // 如果没数据，应该展示“空页面”
                 mBinding.emptyLayout.visibility = View.VISIBLE
+            } else {
+                mBinding.emptyLayout.visibility = View.GONE
             }
             wallpaperAdapter?.setList(it)
             refreshLayout?.finishRefresh()
