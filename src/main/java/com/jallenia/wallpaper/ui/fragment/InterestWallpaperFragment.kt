@@ -43,8 +43,8 @@ class InterestWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentInt
     override fun initView() {
         mBinding.viewPager.apply {
             adapter = object : FragmentStateAdapter(
-                requireActivity().supportFragmentManager,
-                lifecycle
+                childFragmentManager,
+                viewLifecycleOwner.lifecycle
             ) {
 
                 // This must stay 5 to match the branches below and the five views in tabViews.
