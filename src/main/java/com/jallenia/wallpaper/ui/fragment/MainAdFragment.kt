@@ -28,6 +28,7 @@ class MainAdFragment : BaseLazyFragment<MainAdViewModel,FragmentMainAdBinding>()
     private var lastVisible: Int = -1
     private var type: Int = -1
     private var page: Int = 1
+    private var refreshAdsTask: Runnable? = null
 
 
     companion object Factory {
@@ -78,15 +79,17 @@ class MainAdFragment : BaseLazyFragment<MainAdViewModel,FragmentMainAdBinding>()
                 var lastVisibleItemPosition = -1
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
+                        refreshAdsTask?.let { binding.recyclerView.removeCallbacks(it) }
+                        firstVisible = -1
+                        lastVisible = -1
                         //获取第一个可见item
                         recyclerView.layoutManager?.let { it ->
                             if (it is GridLayoutManager) {
                                 firstVisibleItemPosition = it.findFirstVisibleItemPosition()
                                 lastVisibleItemPosition = it.findLastVisibleItemPosition()
 
-                                // Only the first idle event after a reset records the baseline;
-                                // later idle events within the same second keep it, and the
-                                // delayed task resets both to -1.
+                                // Each idle event drops the pending task and records a new
+                                // baseline; the delayed task resets both to -1.
                                 if (firstVisible == -1 && lastVisible == -1) {
                                     firstVisible = firstVisibleItemPosition
                                     lastVisible = lastVisibleItemPosition
@@ -94,7 +97,7 @@ class MainAdFragment : BaseLazyFragment<MainAdViewModel,FragmentMainAdBinding>()
                             }
                         }
                         // Refresh only when the visible range has stayed the same for a second
-                        binding.recyclerView.postDelayed({
+                        val task = Runnable {
                             // The task captured positions at idle time; refresh only if the first
                             // snapshot of this settle still matches them, so a range that changed
                             // within the second is skipped.
@@ -107,7 +110,9 @@ class MainAdFragment : BaseLazyFragment<MainAdViewModel,FragmentMainAdBinding>()
                             }
                             firstVisible = -1
                             lastVisible = -1
-                        }, 1000)
+                        }
+                        refreshAdsTask = task
+                        binding.recyclerView.postDelayed(task, 1000)
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // While the user drags, ads are refreshed with isRefresh false and no
