@@ -92,7 +92,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(),
                     launch(Dispatchers.Main) {
                         if (responseModel.code == "200") {
                             // 成功逻辑
-                            if (responseModel.data.records.isNotEmpty()) {
+                            if (responseModel.data.records.size >= 8) {
                                 newestVideos.clear()
                                 responseModel.data.records.forEach {
                                     var name = it.name
