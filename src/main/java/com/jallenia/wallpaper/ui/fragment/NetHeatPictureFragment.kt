@@ -73,7 +73,7 @@ class NetHeatPictureFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, 
 
                 2 -> {
                     runOnActivity {
-                        if(adapter?.data?.get(position) != null){
+                        if(adapter?.data?.contains(bean) == true){
                             download(bean.id.toString(),bean.url,4)
                         }
                     }
@@ -96,9 +96,9 @@ class NetHeatPictureFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, 
                 5,7 -> {// 5 取第一张，7 取第二张
                     var pos = position==7
                     runOnActivity {
-                        // Code 7 reads index 1, so wallpaperList needs at least two items; code 5
-                        // needs one.
-                        if (bean.wallpaperList[if (pos) 1 else 0] != null) {
+                        // Code 7 reads index 1 and code 5 index 0; a list too short for it
+                        // downloads nothing.
+                        if (bean.wallpaperList.getOrNull(if (pos) 1 else 0) != null) {
                             download(bean.wallpaperList[if (pos) 1 else 0].id.toString(), bean.wallpaperList[if (pos) 1 else 0].urls, 6)
                         }
                     }
