@@ -254,9 +254,9 @@ class ThemeWallpaperFragment :
         }, {
             if (!isLoading) {
                 isLoading = true
-                // This needs at least two links in urlList, since only the first two are ever
-                // downloaded.
-                download(urlList[0], id, urlList[1], false)
+                // Only the first two links in urlList are ever downloaded; a single link is
+                // downloaded on its own.
+                download(urlList[0], id, urlList.getOrElse(1) { "" }, urlList.size < 2)
             }
         })
     }
