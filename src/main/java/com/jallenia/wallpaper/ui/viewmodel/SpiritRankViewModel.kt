@@ -22,10 +22,14 @@ class SpiritRankViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     val adItems = MutableLiveData<ArrayList<Any>>()
     val wallpapers = MutableLiveData<List<BaseWallpaperModel>>()
+    private var lastRequest = 0
     /**
      * All query values are sent as strings; pageSize defaults to 30.
      */
     fun getList(id: String, pageNo: Int, pageSize: Int = 30) {
+        // Only the latest request's answer is delivered, so a page of an earlier category that
+        // arrives late is not taken for page 1 of the new one.
+        val request = ++lastRequest
         viewModelScope.launch {
             val r = execute {
                 val map = HashMap<String,String>()
@@ -35,6 +39,7 @@ class SpiritRankViewModel : BaseViewModel<BaseRepository<*>>() {
                 apiService.getRandAllByClassId(map)
             }
            r.onSuccess {
+                    if (request != lastRequest) return@onSuccess
                     val list = ArrayList<BaseWallpaperModel>()
                     it.records.forEach {
                         // Every record gets the same static image resource, and the numeric id is

@@ -92,6 +92,8 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
         // observer rebuild the whole list.
         adapter.setListener(object : SpiritRankAdapter.OnTitleSelectedListener {
             override fun onTitleSelected(id: String) {
+                // A load-more still in flight is dropped by the view model, so its spinner ends here.
+                refreshLayout?.finishLoadMore()
                 categoryIds = id
                 page = 1
                 mViewModel.getList(categoryIds, page)
