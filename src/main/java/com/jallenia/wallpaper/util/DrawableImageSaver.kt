@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -90,7 +91,7 @@ class DrawableImageSaver(private val context: Context) {
 
     private fun sendMediaScanBroadcast(file: File) {
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-        intent.data = FileProvider.getUriForFile(context, "${context.packageName}.fileProvider", file)
+        intent.data = Uri.fromFile(file)
         context.sendBroadcast(intent)
     }
 
