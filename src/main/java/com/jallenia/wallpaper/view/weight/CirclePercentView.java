@@ -79,9 +79,9 @@ public class CirclePercentView extends View {
         // The delay grows by 2 ms every 20 steps, so the animation slows near the end: steps 0 to
         // 19 sleep 3 ms, 20 to 39 sleep 5 ms.
         int playTime = 1;
-        // The loop stops at percent - 1, so the final value shown is one below the requested
+        // The loop runs up to and including percent, so the final value shown is the requested
         // percent, and 0 stays 0.
-        for (int i = 0; i < percent; i++) {
+        for (int i = 0; i <= percent; i++) {
             if (i % 20 == 0) {
                 playTime += 2;
             }
@@ -173,7 +173,7 @@ public class CirclePercentView extends View {
             viewHeight = heightMeasureSpecSize;
         }
         //如果是wrap_content，按半径计算尺寸
-        if (widthMeasureSpecMode == MeasureSpec.AT_MOST && heightMeasureSpecMode == MeasureSpec.AT_MOST) {
+        else {
             viewWidth = (int) (radius * 2);
             viewHeight = (int) (radius * 2);
             centerX = radius;
