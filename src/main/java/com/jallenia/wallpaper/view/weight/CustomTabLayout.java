@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jallenia.wallpaper.R;
 import com.google.android.material.tabs.TabLayout;
@@ -39,11 +40,12 @@ public class CustomTabLayout extends TabLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Padding is set after the parent's measure, so it only affects measure and layout passes
         // that come later.
-        if(tabPadding > 0){
-            for (int i = 0; i < getChildCount(); i++) {
-                View tabView = getChildAt(i);
-                // Children are checked directly, as the code assumes the tab views are immediate
-                // children.
+        if(tabPadding > 0 && getChildCount() > 0 && getChildAt(0) instanceof ViewGroup){
+            ViewGroup tabStrip = (ViewGroup) getChildAt(0);
+            for (int i = 0; i < tabStrip.getChildCount(); i++) {
+                View tabView = tabStrip.getChildAt(i);
+                // Children of the inner tab strip are checked, as the tab views are nested
+                // inside it.
                 if (tabView instanceof TabLayout.TabView){
                     tabView.setPadding(tabPadding, 0, tabPadding, 0);
                 }
