@@ -79,6 +79,7 @@ class LoadingDialog(context: Context, private val showAnimation: Boolean = true)
 
     override fun show() {
         super.show()
+        dismissJob?.cancel()
         // 按 showAnimation 播放加载动画或显示静态图
         applyVisibility(showAnimation)
         loadingText?.text = context.getText(R.string.loading_txt)
@@ -105,8 +106,9 @@ class LoadingDialog(context: Context, private val showAnimation: Boolean = true)
             .appendJumpingDots()
             .setLoopDuration(500)
             .build()
-        // The job is never cancelled by a later show() or showWithMessage(), only by dismiss() or
-        // detach, so a second call within 3 seconds can be closed early by the first timer.
+        // Any pending timer is cancelled by a later show() or showWithMessage(), as well as by
+        // dismiss() or detach, so only the latest call's timer closes the dialog.
+        dismissJob?.cancel()
         dismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             dismiss()
