@@ -54,8 +54,8 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // getIntent() is the stored launch intent; super.onNewIntent does not replace it, so the
-        // new intent argument is not the one handled.
-        wxApi.handleIntent(getIntent(), this)
+        // new intent argument is handled directly.
+        wxApi.handleIntent(intent, this)
         mHandler.removeMessages(1)
         mHandler.sendEmptyMessageDelayed(1,2000)
 
@@ -80,7 +80,7 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
         }else if (baseResp.type == 1) { // 登录授权回调
             val resp = baseResp as SendAuth.Resp
             // An empty code means no authorization; login is only attempted with a code.
-            if (resp.code.isNotEmpty()){
+            if (!resp.code.isNullOrEmpty()){
                 UserManagement.getInstance().wxLogin(code = resp.code){success->
                     if (success){
                         showToast("微信登录成功！")
