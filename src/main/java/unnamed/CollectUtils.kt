@@ -86,9 +86,10 @@ object CollectUtils {
                 if (it.code == "200") {
                     val dataList = mutableListOf<CollectBean>()
                     val deviceType = AppConfig2
-                    // Types A to D parse data as WallpaperListDataModel for every collectType.
-                    // This cast fails if the chosen endpoint returns a different body.
-                    if (deviceType.isTypeA() || deviceType.isTypeB() || deviceType.isTypeC() || deviceType.isTypeD()) {
+                    // Types A to D parse data as WallpaperListDataModel for every collectType, and so
+                    // does type 6 on every device, as its endpoint answers with that body. This cast
+                    // fails if the chosen endpoint returns a different body.
+                    if (deviceType.isTypeA() || deviceType.isTypeB() || deviceType.isTypeC() || deviceType.isTypeD() || collectType == 6) {
                         val dataBean = it.data as WallpaperListDataModel
                         if (collectType == 1) {
                             //视频壁纸
@@ -130,7 +131,7 @@ object CollectUtils {
                             // The three branches for type 4 on types B, C and D, and the one for
                             // type 6, all map records the same way as type 2. Only the device
                             // conditions separate them.
-                            if (collectType == 4 && deviceType.isTypeB()) {
+                            if (collectType == 4 && deviceType.isTypeB() || collectType == 3 && deviceType.isTypeA()) {
                                 dataList.addAll(dataBean.records.map {
                                     CollectBean(
                                         it.type,
@@ -355,7 +356,7 @@ object CollectUtils {
                             }
                             withContext(Dispatchers.Main) { backResult(dataList) }
                         } else {
-                            // Types 3, 4 and 6 on type E parse as CollectListBean. Each record's
+                            // Types 3 and 4 on type E parse as CollectListBean. Each record's
                             // type is overwritten with the requested collectType, and the server
                             // list is passed on as is.
                             val dataBean = it.data as CollectListBean
