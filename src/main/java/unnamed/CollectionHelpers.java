@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -75,7 +76,7 @@ public final class CollectionHelpers extends IterableOperations {
     }
 
     public static void shuffleInPlace(List list) {
-        MutableListOperations.sortList(list);
+        Collections.shuffle(list);
     }
 
     public static List toListCopy(Iterable iterable) {
