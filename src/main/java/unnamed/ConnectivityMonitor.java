@@ -72,6 +72,15 @@ public class ConnectivityMonitor {
                     // for it to be gone.
                     listener.onStateChanged(isConnected(), false);
                 }
+
+                @Override
+                public void onLost(@NonNull Network network) {
+                    Listener listener = ConnectivityMonitor.this.listener.get();
+                    if (listener == null) {
+                        return;
+                    }
+                    listener.onStateChanged(isConnected(), false);
+                }
             };
         }
     }
