@@ -51,7 +51,15 @@ public abstract class InfinitePagerAdapter<T> extends BaseAdapter {
     @Override
     public final Object getItem(final int position) {
         // Null or empty items give null instead of indexing into the list.
-        return ViewUtils.isEmpty(items) ? null : (items.get(position % items.size()));
+        if (ViewUtils.isEmpty(items)) {
+            return null;
+        }
+        if (infinite) {
+            return items.get(position % items.size());
+        }
+        // In finite mode, padding slots give null and other positions skip the front padding.
+        final int index = position - visibleCount / 2;
+        return (index >= 0 && index < items.size()) ? items.get(index) : null;
     }
 
     @Override
