@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 /** 播放源工厂
@@ -112,13 +113,14 @@ public final class MediaSourceManager {
     }
     
     /**
-     * Takes User-Agent out of the caller's map, and the remaining entries become default request
+     * Takes User-Agent out of a copy of the caller's map, and the remaining entries become default request
      * properties. A null or empty map keeps earlier headers.
      */
     private void applyHeaders(final Map<String, String> headers) {
         if (headers == null || headers.size() <= 0) return;
-        if (headers.containsKey("User-Agent")) {
-            final String userAgent = headers.remove("User-Agent");
+        final Map<String, String> props = new HashMap<>(headers);
+        if (props.containsKey("User-Agent")) {
+            final String userAgent = props.remove("User-Agent");
             if (!TextUtils.isEmpty(userAgent)) {
                 try {
                     // 使用反射设置User-Agent
@@ -130,7 +132,7 @@ public final class MediaSourceManager {
                 } catch (final Exception ignored) { }
             }
         }
-        httpFactory.setDefaultRequestProperties(headers);
+        httpFactory.setDefaultRequestProperties(props);
     }
 
     /** 创建视频源 */
