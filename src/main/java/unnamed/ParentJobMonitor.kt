@@ -27,7 +27,7 @@ open class ParentJobMonitor(jobHandle: JobHandle?) : JobSupport(true), Completab
     override fun isCancellable(): Boolean = true
 
     /**
-     * Fixed at construction; later ancestor changes are not reflected.
+     * Reports this job's own current state.
      */
-    override val isActive: Boolean get() = hasActiveAncestor
+    override val isActive: Boolean get() = super.isActive
 }
