@@ -72,7 +72,7 @@ class ShapeParser {
         kf = TrimPathParser.parse(reader, composition);
         break;
       case "sr":
-        kf = ShapeDataParser.parseShapeData(reader, composition);
+        kf = ShapeDataParser.parse(reader, composition);
         break;
       case "mm":
         kf = MaskParser.parse(reader);
