@@ -116,7 +116,7 @@ object UriPathUtils {
             } else if ("content" == uri.scheme?.lowercase(Locale.ROOT)) {
                 filePath = queryDataColumn(context, uri, null, null)
             } else if ("file" == uri.scheme?.lowercase(Locale.ROOT)) {
-                filePath = queryDataColumn(context, uri, null, null)
+                filePath = uri.path ?: ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
