@@ -14,7 +14,6 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.widget.Toast
 
-import androidx.core.content.FileProvider
 
 import com.airbnb.lottie.LottieAnimationView
 import com.jallenia.wallpaper.App
@@ -286,9 +285,8 @@ object CommonUtil {
      */
     fun notifyAlbumBroadcast(context: Context, filePath: String) {
         val file= File(filePath)
-        // The URI authority is the package name plus ".fileProvider"; it must match a declared
-        // provider or getUriForFile throws IllegalArgumentException.
-        val uri: Uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file)
+        // The media scanner reads only file: URIs.
+        val uri: Uri = Uri.fromFile(file)
         val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         scanIntent.data = uri
         context.sendBroadcast(scanIntent)

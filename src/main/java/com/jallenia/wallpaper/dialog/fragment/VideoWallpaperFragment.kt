@@ -22,6 +22,7 @@ import com.jallenia.wallpaper.ui.activity.ClassifyActivity
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiService
@@ -75,10 +76,10 @@ class VideoWallpaperFragment :
     override fun onResume() {
         super.onResume()
 
-        // Categories are fetched only while typeItems is null or empty, so returning to this
-        // screen after a successful load does not refetch or rebuild the tabs; after a failure
-        // every onResume retries.
-        if (typeItems == null || typeItems?.size == 0) launch(Dispatchers.IO) {
+        // Categories are fetched only while typeItems is null or empty and no fetch is running, so
+        // returning to this screen after a successful load does not refetch or rebuild the tabs;
+        // after a failure every onResume retries.
+        if ((typeItems == null || typeItems?.size == 0) && loadTypesJob?.isActive != true) loadTypesJob = launch(Dispatchers.IO) {
             runCatching {
                 // The two app variants load their categories from different endpoints
                 if (AppConfig.useCategoryApi()) {
@@ -137,6 +138,7 @@ class VideoWallpaperFragment :
 
     private var tabItemList: ArrayList<Fragment>? = null
     private var typeItems: ArrayList<VideoTypeItemBean>? = null
+    private var loadTypesJob: Job? = null
     private fun initViewPager2AndTabLayout() {
         typeItems?.forEach {
             val tab: TabLayout.Tab = mDataBinding.toolbar.newTab().setText(it.name)

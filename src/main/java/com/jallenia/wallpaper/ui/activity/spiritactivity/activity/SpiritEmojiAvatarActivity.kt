@@ -143,7 +143,8 @@ class SpiritEmojiAvatarActivity : BaseActivity<SpiritEmojiAvatarViewModel, Activ
             mHotEmojiSearchTypeList.observe(this@SpiritEmojiAvatarActivity) {
                 titleAdapter.setList(it)
                 // The first category returned becomes the current one and its first page is
-                // requested, replacing the default categoryId.
+                // requested, replacing the default categoryId; an empty list loads nothing.
+                if (it.isEmpty()) return@observe
                 categoryId = it[0].id
                 vm {
                     // 查询当前类型的 表情 列表数据

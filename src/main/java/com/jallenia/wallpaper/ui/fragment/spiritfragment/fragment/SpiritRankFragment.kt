@@ -49,18 +49,21 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
         }
         var firstVisible = -1
         var lastVisible = -1
+        var refreshAdsTask: Runnable? = null
         mDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
+                        refreshAdsTask?.let { mDataBinding.recyclerView.removeCallbacks(it) }
+                        firstVisible = -1
+                        lastVisible = -1
                         val layoutManager = recyclerView.layoutManager
                         var first = -1
                         var last = -1
                         if (layoutManager is LinearLayoutManager) {
                             first = layoutManager.findFirstVisibleItemPosition()
                             last = layoutManager.findLastVisibleItemPosition()
-                            // Only the first idle event in a cycle records the baseline. Later
-                            // idle events within the one-second delay are compared against it.
+                            // Each idle event drops the pending task and records a new baseline.
                             if (firstVisible == -1 && lastVisible == -1) {
                                 firstVisible = first
                                 lastVisible = last
@@ -71,14 +74,16 @@ class SpiritRankFragment : BaseLazyFragment<SpiritRankViewModel, FragmentSpiritR
                         // The refresh only runs if the visible range seen one second later still
                         // matches the range recorded when scrolling first went idle. The stored
                         // range is then reset so that the next idle state records a fresh one.
-                        mDataBinding.recyclerView.postDelayed({
+                        val task = Runnable {
                             // 如果滚动时可见区域的位置和延迟期间相同，可以安全地认为可见区域稳定了
                             if (f == firstVisible && l == lastVisible) {
                                 adapter.refreshAdsInRange(true, first, last)
                             }
                             firstVisible = -1
                             lastVisible = -1
-                        }, 1000)
+                        }
+                        refreshAdsTask = task
+                        mDataBinding.recyclerView.postDelayed(task, 1000)
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
