@@ -53,9 +53,10 @@ class LoginActivityTest {
     }
 
     /** The auth answer as the WeChat app (which this machine lacks) hands it to the app, checksum included. */
-    private fun weChatAnswer(code: String): Intent {
+    private fun weChatAnswer(code: String?): Intent {
         val content = "weixin://sendresp"
-        val extras = Bundle().also { SendAuth.Resp().apply { this.code = code; state = "wechat_sdk_test" }.toBundle(it) }
+        // a user who cancels in WeChat is answered with no code
+        val extras = Bundle().also { SendAuth.Resp().apply { this.code = code; state = "wechat_sdk_test"; if (code == null) errCode = -2 }.toBundle(it) }
         return Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java).putExtras(extras)
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
             .putExtra("_mmessage_content", content)
@@ -81,6 +82,12 @@ class LoginActivityTest {
     fun weChatLoginSignsTheUserInAndClosesTheLoginPage() {
         assertTrue(weChatLogin("code-login-test").isFinishing)
         assertTrue(UserManagement.getInstance().userInfo!!.nickname.startsWith("微信用户"))
+    }
+
+    @Test
+    fun cancellingInWeChatClosesTheAnswerScreen() {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer(null)).setup()
+        assertTrue(entry.get().isFinishing)
     }
 
     @Test

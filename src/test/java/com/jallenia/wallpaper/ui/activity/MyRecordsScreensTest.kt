@@ -15,6 +15,8 @@ import com.jallenia.wallpaper.ContentStandIn
 import com.jallenia.wallpaper.db.DownloadLogBean
 import com.jallenia.wallpaper.db.HistoryBean
 import com.jallenia.wallpaper.ui.activity.spiritactivity.activity.SpiritMyWallpaperActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,6 +65,13 @@ class MyRecordsScreensTest {
         assertEquals("我的历史", activity.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(1, list().adapter!!.itemCount)
         assertEquals(1, list().childCount)
+        // pulling to refresh lists the same row once, not again beside the first
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.fragment_video_refresh)
+        settle { refresh.state == RefreshState.None }
+        refresh.autoRefresh()
+        settle { refresh.state != RefreshState.None }
+        settle { refresh.state == RefreshState.None }
+        assertEquals(1, list().adapter!!.itemCount)
     }
 
     @Test
@@ -90,6 +99,16 @@ class MyRecordsScreensTest {
             assertEquals("我的壁纸", activity.findViewById<TextView>(R.id.tv_title).text)
             assertEquals(1, list().adapter!!.itemCount)
             assertEquals(1, list().childCount)
+
+            // web pictures (collect type 6) are answered in another body, and listed as well
+            assertEquals(0, await<Int> { CollectUtils.saveCollectDb("6", "21004", false, it) })
+            val webIntent = Intent(RuntimeEnvironment.getApplication(), MyTypeActivity::class.java)
+                .putExtra(MyTypeActivity.GOTO_MY_TYPE_KEY, 9)
+            val web = Robolectric.buildActivity(MyTypeActivity::class.java, webIntent).setup().get()
+            val webList = { web.findViewById<RecyclerView>(R.id.fragment_video_recycler) }
+            settle { (webList()?.childCount ?: 0) > 0 }
+            assertEquals("我的网图", web.findViewById<TextView>(R.id.tv_title).text)
+            assertEquals(1, webList().adapter!!.itemCount)
         } finally {
             RetrofitClient.tokenProvider = { "" }
         }
