@@ -27,12 +27,12 @@ import unnamed.LogUtil
 import unnamed.PermissionHelper
 import unnamed.RefreshLayout
 import kotlinx.coroutines.Dispatchers
-import unnamed.oo0u3007u30070
-import unnamed.u3007oo0u3007oOo
+import unnamed.OnLoadMoreListener
+import unnamed.OnRefreshListener
 
 class ThemeWallpaperFragment :
     BaseLazyFragment<ThemeWallpaperViewModel, FragmentCommonTabViewpageBinding>(),
-    oo0u3007u30070, u3007oo0u3007oOo {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var classId = 0
     private lateinit var themeWallAdViewAdapter: ThemeWallAdViewAdapter
