@@ -43,7 +43,6 @@ class ComlipemHeadImgWallpaperAdapter(
             Glide.with(holder.itemView.context)
                 .applyDefaultRequestOptions(
                     RequestOptions()
-                        .centerCrop()
                         .transform(CenterCrop(), RoundedCorners(25))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .error(R.mipmap.ic_image_loding)
