@@ -15,6 +15,7 @@ import com.jallenia.wallpaper.dialog.MemberBenefitsDialog
 import com.jallenia.wallpaper.ui.fragment.UserFragment
 import com.jallenia.wallpaper.ui.main.MainActivity
 import com.jallenia.wallpaper.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -56,7 +57,7 @@ class LoginActivityTest {
     private fun weChatAnswer(code: String?): Intent {
         val content = "weixin://sendresp"
         // a user who cancels in WeChat is answered with no code
-        val extras = Bundle().also { SendAuth.Resp().apply { this.code = code; state = "wechat_sdk_test"; if (code == null) errCode = -2 }.toBundle(it) }
+        val extras = Bundle().also { SendAuth.Resp().apply { this.code = code; state = "wechat_sdk_test"; if (code == null) errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(it) }
         return Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java).putExtras(extras)
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
             .putExtra("_mmessage_content", content)
