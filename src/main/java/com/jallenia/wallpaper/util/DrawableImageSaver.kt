@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 
-import androidx.core.content.FileProvider
 
 import java.io.File
 import java.io.FileOutputStream
