@@ -151,18 +151,17 @@ class ComplimentHotpicAdApter(activity: FragmentActivity) :
                     clickListener?.invoke(item, 1)
                 }
             } else {
-                val img2 = holder.itemView.findViewById<ImageFilterView>(R.id.img2)
-                Glide.with(img2).clear(img2)
-                img2.setOnClickListener(null)
+                clearPreview(holder.itemView.findViewById(R.id.img2))
             }
         } else {
-            val img1 = holder.itemView.findViewById<ImageFilterView>(R.id.img1)
-            Glide.with(img1).clear(img1)
-            img1.setOnClickListener(null)
-            val img2 = holder.itemView.findViewById<ImageFilterView>(R.id.img2)
-            Glide.with(img2).clear(img2)
-            img2.setOnClickListener(null)
+            clearPreview(holder.itemView.findViewById(R.id.img1))
+            clearPreview(holder.itemView.findViewById(R.id.img2))
         }
+    }
+
+    private fun clearPreview(view: ImageFilterView) {
+        Glide.with(view).clear(view)
+        view.setOnClickListener(null)
     }
 
 
