@@ -76,7 +76,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
                 mDataBinding.tvDate.text =
                     getString(R.string.app_name) + "已陪伴您" + days + "天"
                 mDataBinding.tvName.text = "点击登录"
-                mDataBinding.llExit.visible()
+                mDataBinding.llExit.invisible1Gone2()
                 // The not-logged-in state sends both the button and the head image to
                 // LoginActivity.
                 mDataBinding.btnGerWx.setOnClickListener(this@UserFragment::startLoginFromInfo)
@@ -91,7 +91,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
                 mDataBinding.flHead.setOnClickListener(this@UserFragment::startLoginFromExit)
 
 
-                mDataBinding.llExit.visible()
+                mDataBinding.llExit.invisible1Gone2()
                 // A null headimgurl makes Glide show the error drawable, so a guest without an
                 // avatar falls back to ic_user_not_login.
                 Glide.with(mDataBinding.ivHead)
@@ -134,9 +134,9 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
                         mDataBinding.tvDate.text =
                             getString(R.string.app_name) + "已陪伴您" + days + "天"
                     }
-                    // A bound WeChat user hides llExit, while the other two states keep it
-                    // visible.
-                    mDataBinding.llExit.invisible1Gone2()
+                    // Only a bound WeChat user sees llExit (cancel account, log out); the other two
+                    // states hide it.
+                    mDataBinding.llExit.visible()
 
                     if (!TextUtils.isEmpty(it.nickname)) {
                         mDataBinding.tvName.text = it.nickname.trim()

@@ -105,6 +105,25 @@ class LoginActivityTest {
     }
 
     @Test
+    fun aWeChatUserLogsOutFromTheUserPage() {
+        weChatLogin("code-logout-test")
+        SettingsStore.put("is_accept_agreement", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
+        assertTrue(settle { main.supportFragmentManager.fragments.any { it is UserFragment && it.view != null } })
+        val page = main.supportFragmentManager.fragments.first { it is UserFragment }.requireView()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_exit).visibility)
+
+        page.findViewById<View>(R.id.tv_exit_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.supportFragmentManager.findFragmentByTag("loginOut") as androidx.fragment.app.DialogFragment)
+            .requireView().findViewById<View>(R.id.but_on_dialog).performClick()
+        // the user the server hands back is a tourist, who has nothing to log out of
+        assertTrue(settle { page.findViewById<View>(R.id.ll_exit).visibility == View.GONE })
+        assertTrue(UserManagement.getInstance().userInfo!!.nickname.startsWith("游客"))
+    }
+
+    @Test
     fun aWeChatUserRenamesThemselvesFromTheEditProfileScreen() {
         weChatLogin("code-edit-test")
         SettingsStore.put("is_accept_agreement", true)
