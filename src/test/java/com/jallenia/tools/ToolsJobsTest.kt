@@ -142,6 +142,11 @@ class ToolsJobsTest {
         assertTrue(acceleration is NetAccelerationSecondStyleActivity)
         assertTrue(settle { acceleration.findViewById<View>(R.id.must_result_ll).visibility == View.VISIBLE })
         assertEquals("100%", acceleration.findViewById<TextView>(R.id.must_progress_tv).text.toString())
+        // an animation that reports its end once more shows the result no second time (that one takes the repeat-run ad slot)
+        for (id in listOf(R.id.must_lottie_animation_view, R.id.must_first_animation_result_view))
+            acceleration.findViewById<com.airbnb.lottie.LottieAnimationView>(id).run { progress = 0f; progress = 1f }
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+        assertEquals(0, acceleration.findViewById<android.view.ViewGroup>(R.id.fl_ad_no_first).childCount)
     }
 
     @Test
@@ -152,6 +157,9 @@ class ToolsJobsTest {
         val scanning = openedShown(activity)
         assertTrue(settle { scanning.isFinishing })
         assertEquals(VideoOptimizationResultActivity::class.java.name, shadowOf(scanning).nextStartedActivity.component!!.className)
+        // a scan that reports its end once more opens no second result
+        scanning.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.must_lottie_animation_view_start_scanning).run { progress = 0f; progress = 1f }
+        assertNull(shadowOf(scanning).nextStartedActivity)
     }
 
     @Test

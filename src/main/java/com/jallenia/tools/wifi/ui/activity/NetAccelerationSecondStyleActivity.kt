@@ -66,9 +66,10 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
                 val progress = (animator.animatedFraction * 100).toInt()
                 tvProgress.text = "$progress%"
                 // animatedFraction * 100 is truncated, so 100 is reached only at the very end of
-                // the animation. The update listener can fire again at fraction 1.0, and each such
-                // call runs the end handler again.
+                // the animation. The update listener can fire again at fraction 1.0, so it is
+                // removed before the end handler runs once.
                 if (progress == 100) {
+                    lottie.removeAllUpdateListeners()
                     onFirstLottieViewEnd()
                 }
             }
@@ -177,8 +178,9 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
             lottie.addAnimatorUpdateListener { animator ->
                 val progress = (animator.animatedFraction * 100).toInt()
                 // Same truncation rule: accelerationFinish runs only when the result animation
-                // reaches fraction 1.0.
+                // reaches fraction 1.0, and only the first time.
                 if (progress == 100) {
+                    lottie.removeAllUpdateListeners()
                     accelerationFinish()
                 }
             }

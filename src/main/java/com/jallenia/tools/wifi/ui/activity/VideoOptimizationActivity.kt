@@ -65,11 +65,12 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
         mustLottieViewStartScanning?.addAnimatorUpdateListener {
             // The fraction is floored to two decimals, so 0.999 becomes 0.99; only a fraction that
-            // reaches exactly 1.0 opens the result page.
+            // reaches exactly 1.0 opens the result page, once: the listener is removed first.
             val value = it.animatedFraction
             val bigDecimal = BigDecimal(value.toString()).setScale(2, RoundingMode.FLOOR)
             val realProcess = bigDecimal.toDouble()
             if (realProcess == 1.0) {
+                mustLottieViewStartScanning.removeAllUpdateListeners()
                 //动画播放完成后跳转结果页
                 VideoOptimizationResultActivity.startActivity(this, true)
 
