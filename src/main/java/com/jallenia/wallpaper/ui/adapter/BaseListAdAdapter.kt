@@ -111,7 +111,8 @@ abstract class BaseListAdAdapter<T>(
     @SuppressLint("NotifyDataSetChanged")
     fun setData(dataList: List<T>, isLoadMore: Boolean = false) {
 
-        if (isLoadMore) {
+        // A page loaded onto the empty placeholder is laid out as a fresh list, which drops the placeholder.
+        if (isLoadMore && items.firstOrNull() !is EmptyItem) {
             val insertStart = items.size
             if (dataList.isEmpty()) return
             // 最后一个广告位的下标，没有广告时为0

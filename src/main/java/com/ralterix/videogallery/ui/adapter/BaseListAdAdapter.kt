@@ -348,7 +348,8 @@ abstract class BaseListAdAdapter<T>(private val context: FragmentActivity) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(dataList: List<T>, loadMore: Boolean = false) {
-        if (loadMore) {
+        // A page loaded onto the empty placeholder is laid out as a fresh list, which drops the placeholder.
+        if (loadMore && mData.firstOrNull() !is EmptyBean) {
             val oldSize = mData.size
             // An empty page changes nothing, and data is not touched.
             if (dataList.isEmpty()) return

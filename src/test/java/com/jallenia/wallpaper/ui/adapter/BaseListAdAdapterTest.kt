@@ -28,6 +28,9 @@ class BaseListAdAdapterTest {
         assertEquals(16, adapter.data.size)
         adapter.setData(emptyList())
         assertEquals(listOf(0), types(adapter))
+        // a page that follows the empty placeholder takes its place
+        adapter.setData(texts(6), isLoadMore = true)
+        assertEquals(listOf(1, 1, 1, 1, 1, 2, 1), types(adapter))
     }
 
     @Test
