@@ -298,31 +298,26 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<ViewEvent<*>>() {
 
 
                                 }else{
-                                    // With isWallpaperList set and hot style off, the response is
-                                    // received and pageNo still advances, but no LiveData is
-                                    // updated.
-                                    if (AppConfig2.isHotStyle()){
-                                        // This cast must match getWallpaperList from the request
-                                        // branch. The result replaces the list on every page.
-                                        val avartsModel = response.data as WallpaperListModel
-                                        val templist = mutableListOf<BaseWallpaperModel>()
-                                        if (avartsModel.records.isNotEmpty()){
-                                            avartsModel.records.forEach{
-                                                it?.let {
-                                                    if (TextUtils.isEmpty(it.url)){
-                                                        return@let
-                                                    }
-                                                    templist.add(BaseWallpaperModel(
-                                                        url = it!!.url,
-                                                    id = it!!.id.toString()
-                                                    ))
+                                    // This cast must match getWallpaperList from the request
+                                    // branch. The result replaces the list on every page.
+                                    val avartsModel = response.data as WallpaperListModel
+                                    val templist = mutableListOf<BaseWallpaperModel>()
+                                    if (avartsModel.records.isNotEmpty()){
+                                        avartsModel.records.forEach{
+                                            it?.let {
+                                                if (TextUtils.isEmpty(it.url)){
+                                                    return@let
                                                 }
+                                                templist.add(BaseWallpaperModel(
+                                                    url = it!!.url,
+                                                id = it!!.id.toString()
+                                                ))
                                             }
                                         }
-                                        // The list is replaced even when every record was filtered
-                                        // out, so an empty page clears what is shown.
-                                        listLiveData.value = templist
                                     }
+                                    // The list is replaced even when every record was filtered
+                                    // out, so an empty page clears what is shown.
+                                    listLiveData.value = templist
 
                                 }
                             }

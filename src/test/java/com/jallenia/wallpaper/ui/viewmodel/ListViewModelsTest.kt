@@ -71,4 +71,12 @@ class ListViewModelsTest {
         val avatars = await({ vm.listLiveData.value }) { true }
         assertTrue(avatars.isNotEmpty() && avatars.all { it.url.contains("/67/") })
     }
+
+    @Test
+    fun textWallpaperTabListsTheWallpapersOfItsClass() {
+        val vm = CommonTabViewPageFragmentViewModel()
+        vm.refresh(CommonTabVPEnum.TOUXIANG, 29, true) // as TextWallpaperActivity's tab asks for it
+        val wallpapers = await({ vm.listLiveData.value }) { true }
+        assertTrue(wallpapers.isNotEmpty() && wallpapers.all { it.url.contains("/29/") })
+    }
 }
