@@ -328,7 +328,7 @@ interface WallpaperService {
     //我的收藏接口
     @FormUrlEncoded
     @POST("collect/getAvatarList") //我的收藏-头像列表
-    suspend fun getAvatarCollectList(@FieldMap params: HashMap<String, String>): BaseResponse<WallpaperListDataModel>
+    suspend fun getAvatarCollectList(@FieldMap params: HashMap<String, String>): BaseResponse<CollectListBean>
     @FormUrlEncoded
     @POST("collect/getGroupList") //我的收藏-动态壁纸列表
     suspend fun getGroupCollectList(@FieldMap params: HashMap<String, String>): BaseResponse<CollectListBean>

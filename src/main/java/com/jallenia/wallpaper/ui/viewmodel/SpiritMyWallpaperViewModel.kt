@@ -89,7 +89,7 @@ class SpiritMyWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                             "视频" -> apiService.getVideoCollectList(params)
                             "壁纸" -> apiService.getWallpaperCollectList(params)
                             "组图" -> apiService.getGroupImageCollectList(params)
-                            "头像" -> apiService.getAvatarCollectList(params)
+                            "头像" -> apiService.getCollectAvatarList(params)
                             // 其他类型按视频列表请求
                             else -> apiService.getVideoCollectList(params)
                         }
