@@ -7,6 +7,7 @@ import com.jallenia.wallpaper.databinding.FragmentClassifyComplimentItemWallpape
 import com.jallenia.wallpaper.decoration.GridDividerItemDecoration
 import com.jallenia.wallpaper.ui.adapter.ComplimentClassAdapter
 import com.jallenia.wallpaper.ui.viewmodel.ClassifyLiveWallpaperViewModel
+import unnamed.ComplimentItem
 import unnamed.DP
 
 class ClassifyComplimentItemFragment : BaseLazyFragment<ClassifyLiveWallpaperViewModel, FragmentClassifyComplimentItemWallpaperBinding>() {
@@ -20,8 +21,8 @@ class ClassifyComplimentItemFragment : BaseLazyFragment<ClassifyLiveWallpaperVie
 
     override fun initDataObserver() {
         viewModel.touxiangList.observe(this) {
-            // Only triggers a full redraw; the new list is not handed to the adapter here.
-            adapter?.notifyDataSetChanged()
+            // Each record is shown as a category row (type 1).
+            adapter?.setList(it.map { record -> ComplimentItem(record, 1) })
         }
     }
 
