@@ -18,11 +18,7 @@ import unnamed.DensityUtils
 import unnamed.ScreenUtil
 
 
-/**
- * The layout id 0 passed to the base class means rows depend on how the base adapter is configured
- * elsewhere.
- */
-class RecommendWallpaperAdapter protected constructor() : BaseQuickAdapter<RecommendWallpaperModel, BaseViewHolder>(0) {
+class RecommendWallpaperAdapter protected constructor() : BaseQuickAdapter<RecommendWallpaperModel, BaseViewHolder>(com.cshq.spiritwallpaper.R.layout.item_recommend_wallpaper) {
 
     override fun convert(holder: BaseViewHolder, item: RecommendWallpaperModel) {
         // Rows are not recycled, so the layout params and visibility changes below stay with each

@@ -22,18 +22,22 @@ import unnamed.DensityUtils
  * fetched with getView, so each listed view must exist in the item layout.
  */
 class WallpaperGroupTypeAdapter protected constructor() :
-    BaseQuickAdapter<BaseDbBean, BaseViewHolder>(0) {
+    BaseQuickAdapter<BaseDbBean, BaseViewHolder>(R.layout.item_wallpaper_group_type_layout) {
 
     /**
-     * Used as the launch context for the preview screen on every tap.
+     * Used as the launch context for the preview screen on every tap: the activity that hosts the list.
      */
-    lateinit var activity: Activity
-        private set
+    val activity: Activity
+        get() = context as Activity
 
     /**
      * Held as a Lazy so the shared divider is created on first use rather than at construction.
      */
-    private lateinit var itemDecorationLazy: Lazy<VerticalDividerItemDecoration>
+    private val itemDecorationLazy: Lazy<VerticalDividerItemDecoration> = lazy {
+        VerticalDividerItemDecoration.Builder(activity)
+            .`oo0〇OO〇O8`(DensityUtils.dp2px(10)).`〇00oOOo`(0)
+            .build()
+    }
 
     private val itemDecoration
         get() = itemDecorationLazy.value

@@ -45,6 +45,12 @@ class WallpaperTypeAdAdapter : BaseMultiItemQuickAdapter<WallpaperTypeAdAdapter.
     }
 
     companion object {}
+
+    init {
+        addItemType(1, R.layout.item_wallpaper_type_layout)
+        addItemType(2, R.layout.item_common_ad_layout)
+    }
+
     /**
      * Compact mode is decided by isCompact, which always stays false in this class, so device
      * checks alone pick the height.

@@ -169,7 +169,7 @@ class ComplimentHotPictureAdapter :
 
     class MultiItem : MultiItemEntity {
 
-        override val itemType = 0
+        override var itemType = 0
 
         /**
          * This is per-item state kept on the entry and not on the holder, so it stays with the
