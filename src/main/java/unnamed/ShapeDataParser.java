@@ -74,8 +74,8 @@ class ShapeDataParser {
                     hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.skipValue();
                     reader.skipName();
+                    reader.skipValue();
             }
         }
         

@@ -9,6 +9,10 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
         private int space;
 
+        public SpaceItemDecoration(int space) {
+            this.space = space;
+        }
+
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             outRect.left = outRect.bottom =  space;

@@ -44,6 +44,26 @@ public class CommonDialog extends Dialog {
         super(context, R.style.common_dialog);
     }
 
+    public CommonDialog setTitleText(String titleText) {
+        this.titleText = titleText;
+        return this;
+    }
+
+    public CommonDialog setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public CommonDialog setLeftText(String leftText) {
+        this.leftText = leftText;
+        return this;
+    }
+
+    public CommonDialog setRightText(String rightText) {
+        this.rightText = rightText;
+        return this;
+    }
+
     /**
      * Both actions always return null and do nothing, so the buttons only dismiss the dialog.
      */
