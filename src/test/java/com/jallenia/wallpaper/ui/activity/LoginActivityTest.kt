@@ -79,6 +79,16 @@ class LoginActivityTest {
         return login
     }
 
+    /** Signs in with WeChat, then opens the main screen at its user page; the main screen and the page. */
+    private fun userPage(code: String): Pair<MainActivity, View> {
+        weChatLogin(code)
+        SettingsStore.put("is_accept_agreement", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
+        assertTrue(settle { main.supportFragmentManager.fragments.any { it is UserFragment && it.view != null } })
+        return main to main.supportFragmentManager.fragments.first { it is UserFragment }.requireView()
+    }
+
     @Test
     fun weChatLoginSignsTheUserInAndClosesTheLoginPage() {
         assertTrue(weChatLogin("code-login-test").isFinishing)
@@ -106,12 +116,7 @@ class LoginActivityTest {
 
     @Test
     fun aWeChatUserLogsOutFromTheUserPage() {
-        weChatLogin("code-logout-test")
-        SettingsStore.put("is_accept_agreement", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
-        assertTrue(settle { main.supportFragmentManager.fragments.any { it is UserFragment && it.view != null } })
-        val page = main.supportFragmentManager.fragments.first { it is UserFragment }.requireView()
+        val (main, page) = userPage("code-logout-test")
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_exit).visibility)
 
         page.findViewById<View>(R.id.tv_exit_login).performClick()
@@ -125,12 +130,8 @@ class LoginActivityTest {
 
     @Test
     fun aWeChatUserRenamesThemselvesFromTheEditProfileScreen() {
-        weChatLogin("code-edit-test")
-        SettingsStore.put("is_accept_agreement", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
-        assertTrue(settle { main.supportFragmentManager.fragments.any { it is UserFragment && it.view != null } })
-        main.supportFragmentManager.fragments.first { it is UserFragment }.requireView().findViewById<View>(R.id.btn_ger_wx).performClick()
+        val (main, page) = userPage("code-edit-test")
+        page.findViewById<View>(R.id.btn_ger_wx).performClick()
         val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
         edit.findViewById<View>(R.id.nickname_layout).performClick()
